@@ -1,0 +1,134 @@
+package activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.appcompat.widget.c0_2;
+
+import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
+
+import app.billing.LocationInfoFragment;
+import callbacks.ConnectorCompletionListener;
+import helpers.FragmentTimerHolder;
+import helpers.ReviewManagerHolder;
+import playlog.PlayLogger;
+import playservice.ServiceConnector;
+import playservice.ServiceRunnable;
+import review.ReviewService;
+import review.ReviewUnavailableException;
+import tasks.ResultSource;
+import tasks.ResultTask;
+import util.TaskResults;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task chosen by kind: 0 may start the in-app review flow, and any other kind posts a
+ * fragment update.
+ */
+public final class RatingPromptTask extends TimerTask {
+    public final int kind;
+    public final Object target;
+
+    public RatingPromptTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                BaseBillingActivity mainActivity = (MainDGDGActivity) this.target;
+                // The review flow starts after three counted launches and at most once every two days.
+                if (mainActivity.preferences.c(mainActivity.activity, "ratingDialogFirstTimeCounter") >= 3) {
+                    // 172800000 ms is 48 hours, and a last-shown time at or before this cutoff
+                    // allows another prompt.
+                    long cutoff = System.currentTimeMillis() - 172800000L;
+                    BaseBillingActivity mainActivity2 = (MainDGDGActivity) this.target;
+                    c0_2 preferences = mainActivity2.preferences;
+                    Context context = mainActivity2.activity;
+                    preferences.x = context;
+                    // The preferences helper's context and store fields are reassigned before each
+                    // read or write.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences((String) preferences.u, preferences.t);
+                    preferences.v = sharedPreferences;
+                    // A missing timestamp reads as 0, so the first prompt is never held back by
+                    // the interval.
+                    if (cutoff >= sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L)) {
+                        BaseBillingActivity mainActivity3 = (MainDGDGActivity) this.target;
+                        c0_2 preferences2 = mainActivity3.preferences;
+                        Context context2 = mainActivity3.activity;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        preferences2.x = context2;
+                        SharedPreferences sharedPreferences2 = context2.getSharedPreferences((String) preferences2.u,
+                                preferences2.t);
+                        preferences2.v = sharedPreferences2;
+                        SharedPreferences.Editor editor = sharedPreferences2.edit();
+                        preferences2.w = editor;
+                        // The time is stored before the review request, so a failed request still
+                        // waits out the interval.
+                        editor.putLong("lastRatingAPIDialogViewTime", currentTimeMillis);
+                        ((SharedPreferences.Editor) preferences2.w).commit();
+                        MainDGDGActivity mainDGDGActivity = (MainDGDGActivity) this.target;
+                        Context applicationContext = mainDGDGActivity.getApplicationContext();
+                        // Falls back to the activity itself when there is no application context.
+                        Context reviewContext = applicationContext == null ? mainDGDGActivity : applicationContext;
+                        ReviewManagerHolder manager = new ReviewManagerHolder(new ReviewService(reviewContext));
+                        ReviewService service = (ReviewService) manager.service;
+                        PlayLogger logger = ReviewService.logger;
+                        logger.info("requestInAppReview (%s)", service.packageName);
+                        ResultTask resultTask;
+                        // With no service connection, the request fails at once with
+                        // ReviewUnavailableException.
+                        if (service.connection == null) {
+                            Object[] args = new Object[0];
+                            // Level 6 is Log.ERROR, and the message is only formatted when that
+                            // level is loggable.
+                            if (Log.isLoggable("PlayCore", 6)) {
+                                Log.e("PlayCore",
+                                        PlayLogger.format(logger.tag,
+                                        "Play Store app is either not installed or not the official version", args));
+                            }
+                            resultTask = TaskResults.failed(new ReviewUnavailableException());
+                        } else {
+                            ResultSource source = new ResultSource();
+                            ServiceConnector connector = service.connection;
+                            ServiceRunnable request = new ServiceRunnable(service, source, source, 2);
+                            synchronized (connector.lock) {
+                                // The source is registered as pending under the lock before the
+                                // bind is posted.
+                                connector.pendingSources.add(source);
+                                source.task.addCompletionListener(new ConnectorCompletionListener(connector, source, 1));
+                            }
+                            synchronized (connector.lock) {
+                                // connectionCount is incremented for every request, and a previous
+                                // nonzero value only logs at debug level 3.
+                                if (connector.connectionCount.getAndIncrement() > 0) {
+                                    PlayLogger connectorLogger = connector.logger;
+                                    Object[] connectedArgs = new Object[0];
+                                    if (Log.isLoggable("PlayCore", 3)) {
+                                        Log.d("PlayCore", PlayLogger.format(connectorLogger.tag,
+                                                "Already connected to the service.", connectedArgs));
+                                    }
+                                }
+                            }
+                            ServiceRunnable bind = new ServiceRunnable(connector, source, request, 0);
+                            // Binding and the review request run on the connector's handler, not
+                            // on the timer thread.
+                            connector.getHandler().post(bind);
+                            resultTask = source.task;
+                        }
+                        resultTask.addCompletionListener(new ReviewFlowListener(mainDGDGActivity, manager));
+                    }
+                }
+                return;
+            default:
+                LocationInfoFragment locationInfoFragment = (LocationInfoFragment) ((FragmentTimerHolder) this.target).fragment;
+                // The update runs on the fragment's handler rather than on the timer thread.
+                locationInfoFragment.handler.post(locationInfoFragment.updateRunnable);
+                return;
+        }
+    }
+}

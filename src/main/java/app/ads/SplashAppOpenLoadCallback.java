@@ -1,0 +1,88 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.AppOpenManager;
+
+import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
+import com.galrilix.dish.satellite.finder.director.tracker.pointer.SplashDGActivity;
+import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.vd;
+
+import activity.AdLoadCallback;
+
+import adcore.AdRequest;
+import adcore.MapReadyCallback;
+
+import adload.LoadCallback;
+
+import fullscreen.MapsInitializer;
+
+import java.util.Date;
+
+public final class SplashAppOpenLoadCallback extends LoadCallback {
+
+    public final int kind;
+    public final Object target;
+
+    public SplashAppOpenLoadCallback(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void handleLoaded(ud ad)
+    {
+        vd content = ad.b;
+        switch (kind) {
+            case 0: {
+                AppOpenManager manager = (AppOpenManager) target;
+                manager.appOpenAd = ad;
+                manager.loadTime = (new Date()).getTime();
+                Log.d("771_fetchAdNormalFloor", "Succeed Normal ad loaded");
+                break;
+            }
+            case 1: {
+                AdLoadCallback callback = (AdLoadCallback) ((SplashAppOpenLoadCallback) target).target;
+                content.t = (MapsInitializer) callback.payload;
+                ad.c(((SplashDGActivity) callback.owner).self);
+                break;
+            }
+            default: {
+                content.t = (MapsInitializer) ((AdLoadCallback) target).payload;
+                ad.c(((SplashDGActivity) ((AdLoadCallback) target).owner).self);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void loadAd(MapReadyCallback adError)
+    {
+        switch (kind) {
+            case 0: {
+                ((AppOpenManager) target).appOpenAd = null;
+                Log.e("771_fetchAdNormalFloor", "Failed: " + adError.message);
+                break;
+            }
+            case 1: {
+                Toast.makeText((SplashDGActivity) ((AdLoadCallback) ((SplashAppOpenLoadCallback) target).target).owner, "Failed to load Ads", Toast.LENGTH_SHORT).show();
+                ((SplashDGActivity) ((AdLoadCallback) ((SplashAppOpenLoadCallback) target).target).owner).openMainActivity();
+                break;
+            }
+            default: {
+                AdLoadCallback callback = (AdLoadCallback) target;
+                SplashDGActivity activity = (SplashDGActivity) callback.owner;
+                ud.b(activity.self, activity.getString(R.string.openAppID), (AdRequest) callback.request, new SplashAppOpenLoadCallback(1, this));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onLoaded(Object loadedAd)
+    {
+        handleLoaded((ud) loadedAd);
+    }
+}

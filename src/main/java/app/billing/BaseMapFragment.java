@@ -1,0 +1,46 @@
+package app.billing;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import activity.BaseBillingActivity;
+
+import androidx.appcompat.widget.c0_2;
+import androidx.fragment.app.r_2;
+
+/**
+ * Base for the map fragments. It holds the host context and activity, the preferences and at most
+ * one toast.
+ */
+public class BaseMapFragment extends r_2 {
+
+    public View rootView;
+    public Context context;
+    public Toast toast;
+    public BaseBillingActivity activity;
+    public c0_2 preferences;
+
+    @Override
+    public final void J(Bundle bundle) {
+        super.J(bundle);
+        // These fields stay null until J runs. The host must be a BaseBillingActivity.
+        context = u();
+        activity = (BaseBillingActivity) u();
+        preferences = new c0_2();
+    }
+
+    public final void showToast(String msg) {
+        // Cancelling the previous toast makes a new message replace it instead of queueing behind
+        // it.
+        if (toast != null) {
+            toast.cancel();
+        }
+
+        toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+}

@@ -1,0 +1,71 @@
+package app.billing;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.fragment.app.q_2;
+
+import com.google.android.gms.internal.ads.vc;
+
+import mapcallback.MapReadyCallback;
+import mapdelegate.UiSettingsDelegate;
+import maps.MapLoader;
+import mapsettings.MapUiSettings;
+import parcelhelper.ParcelUtils;
+
+/**
+ * Finishes map setup once the map is ready. It stores the loader, applies the saved map type, then
+ * makes three UI-settings calls.
+ */
+public final class MapReadyListener implements MapReadyCallback {
+    public final SatelliteCompassFragment fragment;
+
+    public MapReadyListener(SatelliteCompassFragment satelliteCompassFragment) {
+        this.fragment = satelliteCompassFragment;
+    }
+
+    @Override // mapcallback.MapReadyCallback
+    public final void onMapReady(MapLoader googleMapLoader) {
+        SatelliteCompassFragment satelliteCompassFragment = this.fragment;
+        // Must be stored first, because the UI-settings calls below read mapLoader back from the
+        // fragment.
+        satelliteCompassFragment.mapLoader = googleMapLoader;
+        // Uses the same "mapType" preference that the map-type menu reads.
+        googleMapLoader.setMapType(satelliteCompassFragment.preferences.c(satelliteCompassFragment.context, "mapType"));
+        SatelliteCompassFragment.updateColorFilter(satelliteCompassFragment);
+        // Send "false" to the UI settings delegate for transaction codes 2, 4 and 5.
+        MapUiSettings uiSettings = satelliteCompassFragment.mapLoader.getUiSettings();
+        // Throws NullPointerException if getUiSettings returns null.
+        uiSettings.getClass();
+        try {
+            vc delegate = (UiSettingsDelegate) uiSettings.delegate;
+            Parcel parcel = delegate.L1();
+            int initMarker = ParcelUtils.initMarker;
+            parcel.writeInt(0);
+            delegate.i3(parcel, 2);
+        } catch (RemoteException e) {
+            throw new q_2(e);
+        }
+        MapUiSettings uiSettings2 = satelliteCompassFragment.mapLoader.getUiSettings();
+        uiSettings2.getClass();
+        try {
+            vc delegate = (UiSettingsDelegate) uiSettings2.delegate;
+            Parcel parcel = delegate.L1();
+            parcel.writeInt(0);
+            delegate.i3(parcel, 4);
+        } catch (RemoteException e) {
+            throw new q_2(e);
+        }
+        MapUiSettings uiSettings3 = satelliteCompassFragment.mapLoader.getUiSettings();
+        uiSettings3.getClass();
+        try {
+            vc delegate = (UiSettingsDelegate) uiSettings3.delegate;
+            Parcel parcel = delegate.L1();
+            parcel.writeInt(0);
+            delegate.i3(parcel, 5);
+            return;
+        } catch (RemoteException e) {
+            throw new q_2(e);
+        }
+    }
+}

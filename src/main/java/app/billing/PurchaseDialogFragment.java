@@ -1,0 +1,87 @@
+package app.billing;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.c0_2;
+import androidx.fragment.app.n_2;
+
+import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
+
+/**
+ * Purchase offer dialog. Its "don't show" checkbox holds the inverse of the
+ * shouldShowPurchaseDialog preference and writes it back on dismiss.
+ */
+public class PurchaseDialogFragment extends n_2 {
+    public static final int DEFAULT_FLAG;
+    public CheckBox dontShowCheckBox;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Window.requestFeature must run before the window's content is set, so it stays first.
+        // Feature 1 is Window.FEATURE_NO_TITLE, and a zero-colour ColorDrawable makes the
+        // background transparent.
+        w0.getWindow().requestFeature(1);
+        w0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        View inflate = layoutInflater.inflate(R.layout.purchase_dg_dialog, viewGroup, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.closeButton);
+        this.dontShowCheckBox = (CheckBox) inflate.findViewById(R.id.cbDontShow);
+        Button button = (Button) inflate.findViewById(R.id.purchaseButton);
+        // A checked box means the dialog should not show again, hence the negation.
+        this.dontShowCheckBox.setChecked(!new c0_2().b(x(), "shouldShowPurchaseDialog"));
+        // Action 0 is for the close image and 1 for the purchase button; see
+        // PurchaseDialogListener.
+        imageView.setOnClickListener(new PurchaseDialogListener(this, 0));
+        button.startAnimation(AnimationUtils.loadAnimation(u(), R.anim.purchase_dg_button_animation));
+        button.setOnClickListener(new PurchaseDialogListener(this, 1));
+        return inflate;
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final void V() {
+        super.V();
+        Dialog dialog = this.w0;
+        if (dialog != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
+            // content.
+            dialog.getWindow().setLayout(-1, -2);
+        }
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final Dialog i0() {
+        Dialog dialog = new Dialog(u());
+        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(-1, -2);
+        return dialog;
+    }
+
+    @Override // androidx.fragment.app.n_2, android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        Context context = x();
+        // dontShowCheckBox is assigned in K, so a dismiss before K has run throws
+        // NullPointerException here.
+        boolean shouldShow = !this.dontShowCheckBox.isChecked();
+        SharedPreferences.Editor editor = context.getSharedPreferences("SatelliteFinderDGA", 0).edit();
+        editor.putBoolean("shouldShowPurchaseDialog", shouldShow);
+        // commit writes the preference synchronously on the calling thread.
+        editor.commit();
+    }
+}

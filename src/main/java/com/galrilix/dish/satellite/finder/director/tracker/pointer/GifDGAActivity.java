@@ -1,0 +1,71 @@
+package com.galrilix.dish.satellite.finder.director.tracker.pointer;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.AppDGController;
+
+import com.bumptech.glide.b_2;
+
+import activity.BaseBillingActivity;
+
+/**
+ * Screen showing the azimuth, elevation and skew images along with the coordinates passed in the
+ * "latitude" and "longitude" intent extras.
+ */
+public class GifDGAActivity extends BaseBillingActivity {
+
+    public ImageView azimuthImageView;
+    public ImageView elevationImageView;
+    public ImageView skewImageView;
+    public TextView longitudeTextView;
+    public TextView latitudeTextView;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gif_dga);
+        // Must follow setContentView, because the ad frame is looked up in that layout.
+        AppDGController.loadBannerAd(this, (FrameLayout) findViewById(R.id.adViewFrameLayout));
+
+        y().A();
+        y().y(true);
+
+        // These views must be bound before the image loads below, which target them.
+        azimuthImageView = (ImageView) findViewById(R.id.imageView2);
+        elevationImageView = (ImageView) findViewById(R.id.imageView3);
+        longitudeTextView = (TextView) findViewById(R.id.longitudeTextView);
+        latitudeTextView = (TextView) findViewById(R.id.latitudeTextView);
+        skewImageView = (ImageView) findViewById(R.id.imageView4);
+
+        b_2.c(this).c(this).j(R.drawable.azimuth).u(azimuthImageView);
+        b_2.c(this).c(this).j(R.drawable.elevation).u(elevationImageView);
+        b_2.c(this).c(this).j(R.drawable.skew).u(skewImageView);
+
+        String strLatitude = getIntent().getStringExtra("latitude");
+        String strLongitude = getIntent().getStringExtra("longitude");
+        // A missing extra gives null, so the layout's own text is left in place.
+        if(null != strLatitude){
+            latitudeTextView.setText(strLatitude);
+        }
+        if(null != strLongitude){
+            longitudeTextView.setText(strLongitude);
+        }
+
+        // Show the full-screen ad unless ads are switched off
+        if(!AppDGController.adsRemoved){
+            AppDGController.showInterstitialAd(this, null);
+        }
+    }
+
+    /**
+     * Public with a View parameter so it matches a click-handler signature.
+     */
+    public void goBackDGAListener(View view) {
+        finish();
+    }
+}
