@@ -1,0 +1,27 @@
+// Stand-in for the binder that carries an OnMapReadyCallback to the map host: the host calls it
+// (code 1) with the map's binder, which reaches the listener as a MapLoader.
+package a6;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+import delegates.MapDelegate;
+import mapcallback.MapReadyCallback;
+import maps.MapLoader;
+
+public class f_2 extends Binder {
+    public final MapReadyCallback listener;
+
+    /** kind is 0 from a MapView and 1 from a map fragment; the host answers both alike. */
+    public f_2(MapReadyCallback listener, int kind) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        data.enforceInterface("com.google.android.gms.maps.internal.IOnMapReadyCallback");
+        listener.onMapReady(new MapLoader(new MapDelegate(data.readStrongBinder())));
+        reply.writeNoException();
+        return true;
+    }
+}

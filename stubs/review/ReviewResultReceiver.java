@@ -1,0 +1,22 @@
+// Stand-in for Play Core's review flow result receiver: any answer completes the flow's task.
+package review;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class ReviewResultReceiver extends ResultReceiver {
+    public final TaskCompletionSource source;
+
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
+        super(handler);
+        this.source = source;
+    }
+
+    @Override
+    protected void onReceiveResult(int resultCode, Bundle resultData) {
+        source.trySetResult(null);
+    }
+}
