@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Ad helper the compass screens create; they call nothing on it.
+ */
+public final class AdManager {
+}
