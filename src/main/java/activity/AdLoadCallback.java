@@ -44,7 +44,7 @@ public final class AdLoadCallback extends k4.a_2 {
         switch (i) {
             case 0: {
                 ud ad = (ud) loaded;
-                a6.b_2 callback = (a6.b_2) data;
+                fullscreen.MapsInitializer callback = (fullscreen.MapsInitializer) data;
                 ad.b.t = callback;
                 ad.c(((SplashDGActivity) object).self);
                 return;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.ci;
 import com.google.android.gms.internal.ads.eb;
 import com.google.android.gms.internal.ads.fb;
 
-import helpers.SatelliteListFactory;
+import recycler.SatelliteListFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class AddressTask extends AsyncTask {
         List<Address> addresses = new ArrayList<>();
         try {
             addresses = (new Geocoder(((MainDGDGActivity) this.target).activity, Locale.ENGLISH))
-                    .getFromLocation(((MainDGDGActivity) this.target).currentLocation.getLatitude(), ((MainDGDGActivity) this.target).currentLocation.getLongitude(), 1);
+                    .getFromLocation(((MainDGDGActivity) this.target).lastLocation.getLatitude(), ((MainDGDGActivity) this.target).lastLocation.getLongitude(), 1);
         } catch (Exception exception) {
             exception.printStackTrace();
             addresses = new ArrayList<>();
@@ -94,18 +94,18 @@ public final class AddressTask extends AsyncTask {
                 boolean bool = !list.isEmpty() && ((Address) list.get(0)).getAddressLine(0) != null;
                 if (bool) {
                     String str = ((Address) list.get(0)).getAddressLine(0);
-                    bool = ((MainDGDGActivity) this.target).currentAddress.equalsIgnoreCase(str);
+                    bool = ((MainDGDGActivity) this.target).address.equalsIgnoreCase(str);
                     if (!bool) {
                         MainDGDGActivity mainActivity = (MainDGDGActivity) this.target;
-                        mainActivity.currentAddress = str;
-                        mainActivity.showAddress(mainActivity.currentAddress);
+                        mainActivity.address = str;
+                        mainActivity.setAddress(mainActivity.address);
                     }
                 } else {
                     MainDGDGActivity mainActivity = (MainDGDGActivity) this.target;
-                    mainActivity.currentAddress = "Searching for Address...";
+                    mainActivity.address = "Searching for Address...";
                 }
             } catch (Exception exception) {
-                activity.currentAddress = "Searching for Address...";
+                activity.address = "Searching for Address...";
             }
         }
     }

@@ -11,8 +11,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.c0_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.AppDGController;
 
@@ -34,12 +35,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public abstract class BaseBillingActivity extends h.n_2 {
+public abstract class BaseBillingActivity extends AppCompatActivity {
     public c0_2 prefs;
 
     public BaseBillingActivity activity;
 
-    public l0_2 manager;
+    public FragmentManager manager;
 
     public u2.b_2 billingClient;
 
@@ -165,7 +166,7 @@ public abstract class BaseBillingActivity extends h.n_2 {
         }
         getResources();
         this.prefs = new c0_2();
-        this.manager = u();
+        this.manager = getSupportFragmentManager();
     }
 
     @Override
@@ -193,9 +194,9 @@ public abstract class BaseBillingActivity extends h.n_2 {
         if ((jSONObject.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
             c0_2 prefs = this.prefs;
             BaseBillingActivity baseBillingActivity = this.activity;
-            boolean bool = AppDGController.isPurchased;
-            prefs.e(baseBillingActivity, "is_in_app_purchased", true);
-            AppDGController.isPurchased = true;
+            boolean bool = AppDGController.isPremium;
+            prefs.putBoolean(baseBillingActivity, "is_in_app_purchased", true);
+            AppDGController.isPremium = true;
             onBillingDisconnected();
             if (!jSONObject.optBoolean("acknowledged", true)) {
                 String str = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
@@ -211,9 +212,9 @@ public abstract class BaseBillingActivity extends h.n_2 {
         } else {
             c0_2 prefs = this.prefs;
             BaseBillingActivity baseBillingActivity = this.activity;
-            boolean bool = AppDGController.isPurchased;
-            prefs.e(baseBillingActivity, "is_in_app_purchased", false);
-            AppDGController.isPurchased = false;
+            boolean bool = AppDGController.isPremium;
+            prefs.putBoolean(baseBillingActivity, "is_in_app_purchased", false);
+            AppDGController.isPremium = false;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CoordFormatClickListener implements DialogInterface.OnClickLi
         c0_2 prefs = settingsDGAActivity.prefs;
         BaseBillingActivity baseBillingActivity = settingsDGAActivity.activity;
         int[] selected = this.selection;
-        prefs.h(baseBillingActivity, "gpsCoordFormat", selected[0]);
+        prefs.putInt(baseBillingActivity, "gpsCoordFormat", selected[0]);
         settingsDGAActivity.gpsCoordFormatText.setText(this.labels[selected[0]]);
     }
 }

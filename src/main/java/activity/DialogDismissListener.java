@@ -11,6 +11,6 @@ import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActiv
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Dialog dialog = MainDGDGActivity.dialog;
+        Dialog dialog = MainDGDGActivity.exitDialog;
     }
 }

@@ -8,6 +8,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Dismisses the shared static dialog, which must be set before any click.
-        MainDGDGActivity.dialog.dismiss();
+        MainDGDGActivity.exitDialog.dismiss();
     }
 }

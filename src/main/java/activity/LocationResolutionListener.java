@@ -7,15 +7,17 @@ import android.widget.Toast;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
 
-import api.ApiStatusException;
-import api.ResolvableStatusException;
-import tasks.AsyncResult;
-import tasks.CompletionListener;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles a location check result and prompts the user when a resolution is offered.
  */
-public final class LocationResolutionListener implements CompletionListener {
+public final class LocationResolutionListener implements OnCompleteListener<LocationSettingsResponse> {
     public final MainDGDGActivity activity;
 
     public LocationResolutionListener(MainDGDGActivity mainDGDGActivity) {
@@ -23,16 +25,16 @@ public final class LocationResolutionListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(AsyncResult result) {
-        Dialog dialog = MainDGDGActivity.dialog;
+    public final void onComplete(Task<LocationSettingsResponse> result) {
+        Dialog dialog = MainDGDGActivity.exitDialog;
         BaseBillingActivity baseBillingActivity = this.activity;
         try {
             if (false) {
-                throw (ApiStatusException) null;
+                throw (ApiException) null;
             }
-            result.getResultChecked();
-        } catch (ApiStatusException e) {
-            int i = e.status.statusCode;
+            result.getResult(ApiException.class);
+        } catch (ApiException e) {
+            int i = e.getStatusCode();
             // Only status codes 6 and 8502 are acted on, and any other failure is dropped
             // silently.
             if (i != 6) {
@@ -45,12 +47,12 @@ public final class LocationResolutionListener implements CompletionListener {
             } else {
                 // Status 6 carries a resolution the user can act on.
                 try {
-                    PendingIntent pendingIntent = ((ResolvableStatusException) e).status.resolution;
+                    PendingIntent pendingIntent = ((ResolvableApiException) e).getResolution();
                     // A resolvable status without a pending intent ends without a toast.
                     if (pendingIntent == null) {
                         return;
                     }
-                    com.bumptech.glide.c_2.l(pendingIntent);
+                    Preconditions.checkNotNull(pendingIntent);
                     // Request code 100 identifies this resolution in the activity result.
                     baseBillingActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 100, null, 0, 0, 0);
                     return;

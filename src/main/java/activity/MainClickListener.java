@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLookup;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
 
@@ -34,20 +35,20 @@ public final class MainClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // 8388611 is Gravity.START, so the drawer is looked up at the start edge.
-                View drawerView = ((MainDGDGActivity) target).drawer.e(8388611);
-                boolean open = drawerView != null ? DrawerLayout.m(drawerView) : false;
+                View drawerView = DrawerLookup.findDrawerWithGravity(((MainDGDGActivity) target).drawer, 8388611);
+                boolean open = drawerView != null ? ((MainDGDGActivity) target).drawer.isDrawerOpen(drawerView) : false;
                 DrawerLayout drawer = ((MainDGDGActivity) target).drawer;
                 if (!open) {
-                    View startDrawer = drawer.e(8388611);
+                    View startDrawer = DrawerLookup.findDrawerWithGravity(drawer, 8388611);
                     if (startDrawer == null) {
                         // Opening needs a drawer at the start edge, and without one this throws.
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.j(8388611));
+                                + DrawerLookup.gravityToString(8388611));
                     }
-                    drawer.o(startDrawer);
+                    drawer.openDrawer(startDrawer);
                 } else {
                     // 8388613 is Gravity.END.
-                    drawer.b(8388613);
+                    drawer.closeDrawer(8388613);
                 }
                 return;
             case 1:

@@ -17,9 +17,9 @@ import playservice.ServiceConnector;
 import playservice.ServiceRunnable;
 import review.ReviewService;
 import review.ReviewUnavailableException;
-import tasks.ResultSource;
-import tasks.ResultTask;
-import util.TaskResults;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.TimerTask;
 
@@ -42,12 +42,12 @@ public final class RatingPromptTask extends TimerTask {
             case 0:
                 BaseBillingActivity mainActivity = (MainDGDGActivity) this.target;
                 // The review flow starts after three counted launches and at most once every two days.
-                if (mainActivity.preferences.c(mainActivity.activity, "ratingDialogFirstTimeCounter") >= 3) {
+                if (mainActivity.prefs.getInt(mainActivity.activity, "ratingDialogFirstTimeCounter") >= 3) {
                     // 172800000 ms is 48 hours, and a last-shown time at or before this cutoff
                     // allows another prompt.
                     long cutoff = System.currentTimeMillis() - 172800000L;
                     BaseBillingActivity mainActivity2 = (MainDGDGActivity) this.target;
-                    c0_2 preferences = mainActivity2.preferences;
+                    c0_2 preferences = mainActivity2.prefs;
                     Context context = mainActivity2.activity;
                     preferences.x = context;
                     // The preferences helper's context and store fields are reassigned before each
@@ -58,7 +58,7 @@ public final class RatingPromptTask extends TimerTask {
                     // the interval.
                     if (cutoff >= sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L)) {
                         BaseBillingActivity mainActivity3 = (MainDGDGActivity) this.target;
-                        c0_2 preferences2 = mainActivity3.preferences;
+                        c0_2 preferences2 = mainActivity3.prefs;
                         Context context2 = mainActivity3.activity;
                         long currentTimeMillis = System.currentTimeMillis();
                         preferences2.x = context2;
@@ -79,7 +79,7 @@ public final class RatingPromptTask extends TimerTask {
                         ReviewService service = (ReviewService) manager.service;
                         PlayLogger logger = ReviewService.logger;
                         logger.info("requestInAppReview (%s)", service.packageName);
-                        ResultTask resultTask;
+                        Task resultTask;
                         // With no service connection, the request fails at once with
                         // ReviewUnavailableException.
                         if (service.connection == null) {
@@ -91,16 +91,16 @@ public final class RatingPromptTask extends TimerTask {
                                         PlayLogger.format(logger.tag,
                                         "Play Store app is either not installed or not the official version", args));
                             }
-                            resultTask = TaskResults.failed(new ReviewUnavailableException());
+                            resultTask = Tasks.forException(new ReviewUnavailableException());
                         } else {
-                            ResultSource source = new ResultSource();
+                            TaskCompletionSource source = new TaskCompletionSource();
                             ServiceConnector connector = service.connection;
                             ServiceRunnable request = new ServiceRunnable(service, source, source, 2);
                             synchronized (connector.lock) {
                                 // The source is registered as pending under the lock before the
                                 // bind is posted.
                                 connector.pendingSources.add(source);
-                                source.task.addCompletionListener(new ConnectorCompletionListener(connector, source, 1));
+                                source.getTask().addOnCompleteListener(new ConnectorCompletionListener(connector, source, 1));
                             }
                             synchronized (connector.lock) {
                                 // connectionCount is incremented for every request, and a previous
@@ -118,9 +118,9 @@ public final class RatingPromptTask extends TimerTask {
                             // Binding and the review request run on the connector's handler, not
                             // on the timer thread.
                             connector.getHandler().post(bind);
-                            resultTask = source.task;
+                            resultTask = source.getTask();
                         }
-                        resultTask.addCompletionListener(new ReviewFlowListener(mainDGDGActivity, manager));
+                        resultTask.addOnCompleteListener(new ReviewFlowListener(mainDGDGActivity, manager));
                     }
                 }
                 return;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.SuggestionsAdapter;
+import appcompat.SuggestionsAdapter;
 
 /**
  * Filter whose query runs on the filter's worker thread, with results published back to the

@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.d0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Draws its drawable rotated by rotation degrees about the view centre, in place of the parent's
  * drawing.
  */
-public class CompassDGView extends d0_2 {
+public class CompassDGView extends AppCompatImageView {
     // Rotation of the drawn image in degrees
     public float rotation = 0.0f;
     public Drawable drawable = null;

@@ -38,7 +38,7 @@ public final class AppOpenFullScreenCallback extends MapsInitializer {
             }
             case 1: {
                 MainDGDGActivity activity = (MainDGDGActivity) target;
-                activity.drawer.b(8388611);
+                activity.drawer.closeDrawer(8388611);
                 AppDGController.isInterstitialShowing = false;
                 activity.startActivity(new Intent(activity, SettingsDGAActivity.class));
                 break;
@@ -62,7 +62,7 @@ public final class AppOpenFullScreenCallback extends MapsInitializer {
             }
             case 1: {
                 MainDGDGActivity activity = (MainDGDGActivity) target;
-                activity.drawer.b(8388611);
+                activity.drawer.closeDrawer(8388611);
                 AppDGController.isInterstitialShowing = false;
                 activity.startActivity(new Intent(activity, SettingsDGAActivity.class));
                 break;

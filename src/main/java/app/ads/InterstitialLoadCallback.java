@@ -32,9 +32,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
                 Log.i("779_interNormal_", "onAdLoaded");
                 AppDGController.isInterstitialShowing = true;
                 MapsInitializer fullScreenContentCallback = ((HighFloorLoadCallback) ((InterstitialLoadCallback) outer).outer).delegate;
-                if (fullScreenContentCallback != null) {
-                    ad.setContentCallback(fullScreenContentCallback);
+                if (fullScreenContentCallback == null) {
+                    fullScreenContentCallback = AppDGController.defaultContentCallback;
                 }
+                ad.setContentCallback(fullScreenContentCallback);
 
                 // the high floor callback that started the medium floor request
                 LoadCallback outer = ((InterstitialLoadCallback) this.outer).outer;

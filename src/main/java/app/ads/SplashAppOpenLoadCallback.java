@@ -74,7 +74,7 @@ public final class SplashAppOpenLoadCallback extends LoadCallback {
             default: {
                 AdLoadCallback callback = (AdLoadCallback) target;
                 SplashDGActivity activity = (SplashDGActivity) callback.owner;
-                ud.b(activity.self, activity.getString(R.string.openAppID), (AdRequest) callback.request, new SplashAppOpenLoadCallback(1, this));
+                ud.b(activity.self, activity.getString(R.string.openAppID), (AdRequest) callback.extra, new SplashAppOpenLoadCallback(1, this));
                 break;
             }
         }

@@ -29,7 +29,7 @@ public class AccelerometerFragment extends BaseMapFragment
 	 * Builds the view and a new filter. The container's context is saved here because T() needs it
 	 * to create the sensor.
 	 */
-	public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(com.galrilix.dish.satellite.finder.director.tracker.pointer.R.layout.fragment_dga_accelerometer, container, false);
 		context2 = container.getContext();
@@ -48,9 +48,9 @@ public class AccelerometerFragment extends BaseMapFragment
 	 * Reverses T(): drops the callback, then unregisters the listener. T() must have run first,
 	 * since accelerometer is only set there.
 	 */
-	public final void R()
+	public final void onPause()
 	{
-		V = true;
+		super.onPause();
 		this.accelerometer.observers.callbacks.remove(this.callback);
 		this.accelerometer.sensorManager.unregisterListener(this.accelerometer.sensorEventListener);
 	}
@@ -58,9 +58,9 @@ public class AccelerometerFragment extends BaseMapFragment
 	/**
 	 * Builds a new sensor object on each call, and R() tears down the one built here.
 	 */
-	public final void T()
+	public final void onResume()
 	{
-		V = true;
+		super.onResume();
 		this.accelerometer = new b9.AccelerometerSensor(this.context2);
 		this.accelerometer.addCallback(this.callback);
 		this.accelerometer.start();

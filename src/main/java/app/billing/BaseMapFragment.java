@@ -9,13 +9,13 @@ import android.widget.Toast;
 import activity.BaseBillingActivity;
 
 import androidx.appcompat.widget.c0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for the map fragments. It holds the host context and activity, the preferences and at most
  * one toast.
  */
-public class BaseMapFragment extends r_2 {
+public class BaseMapFragment extends Fragment {
 
     public View rootView;
     public Context context;
@@ -24,11 +24,11 @@ public class BaseMapFragment extends r_2 {
     public c0_2 preferences;
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // These fields stay null until J runs. The host must be a BaseBillingActivity.
-        context = u();
-        activity = (BaseBillingActivity) u();
+        context = getActivity();
+        activity = (BaseBillingActivity) getActivity();
         preferences = new c0_2();
     }
 

@@ -21,7 +21,7 @@ import helpers.CompassDGView;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import w6.UpdateTask;
+import tasks.UpdateTask;
 
 public class CompassFragment extends BaseMapFragment implements View.OnClickListener
 {
@@ -37,25 +37,25 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 	public TextView latText;
 	public TextView lngText;
 	public TextView addressText;
-	public f9.AdManager positionModel;
+	public ads.AdManager positionModel;
 	public final UpdateTask pollTask = new UpdateTask(2, this);
-	public final b9.CompassSensorListener sensorListener = new b9.CompassSensorListener(1, this);
+	public final listeners.CompassSensorListener sensorListener = new listeners.CompassSensorListener(1, this);
 
-	public final void F(Bundle savedInstanceState)
+	public final void onActivityCreated(Bundle savedInstanceState)
 	{
-		V = true;
+		super.onActivityCreated(savedInstanceState);
 		// Type 3 is the orientation sensor. It may be null on some devices, and then R() and T()
 		// skip the listener.
 		this.sensorManager = (SensorManager) this.context.getSystemService("sensor");
 		this.sensor = this.sensorManager.getDefaultSensor(3);
 	}
 
-	public final void G(int requestCode, int resultCode, Intent data)
+	public final void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		super.G(requestCode, resultCode, data);
+		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.fragment_compass_d_g, container, false);
 		this.northText = view.findViewById(R.id.txt_north);
@@ -63,9 +63,9 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 		this.lngText = view.findViewById(R.id.tvLng);
 		this.addressText = view.findViewById(R.id.tvAddress);
 		this.addressText.setSelected(true);
-		this.positionModel = new f9.AdManager();
+		this.positionModel = new ads.AdManager();
 		DisplayMetrics displayMetrics = new DisplayMetrics();
-		this.u().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+		this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		int size = displayMetrics.widthPixels / 20;
 		this.offsetX = 0.0F;
 		this.offsetY = 0.0F;
@@ -74,21 +74,21 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 		return view;
 	}
 
-	public final void L()
+	public final void onDestroy()
 	{
-		V = true;
+		super.onDestroy();
 	}
 
-	public final void R()
+	public final void onPause()
 	{
-		V = true;
+		super.onPause();
 		if (this.sensor != null)
 			this.sensorManager.unregisterListener(this.sensorListener);
 	}
 
-	public final void T()
+	public final void onResume()
 	{
-		V = true;
+		super.onResume();
 		// Rate 1 is SENSOR_DELAY_GAME.
 		if (this.sensor != null)
 			this.sensorManager.registerListener(this.sensorListener, this.sensor, 1);
@@ -96,7 +96,7 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 		this.handler.postDelayed(this.pollTask, 20L);
 		// Coordinates and address are shown only while the host activity exists and is not
 		// destroyed.
-		if ((this.u() != null) && (!this.u().isDestroyed()))
+		if ((this.getActivity() != null) && (!this.getActivity().isDestroyed()))
 		{
 			this.showCoordinates();
 			this.showAddress();
@@ -107,7 +107,7 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 	{
 		// The host must be MainDGDGActivity. A null or empty address leaves the view's text and
 		// visibility unchanged.
-		String address = ((MainDGDGActivity) this.u()).currentAddress;
+		String address = ((MainDGDGActivity) this.getActivity()).address;
 		if (this.addressText != null)
 			if ((address != null) && (!address.isEmpty()))
 			{
@@ -119,16 +119,16 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 
 	public final void showCoordinates()
 	{
-		if (!(u() instanceof MainDGDGActivity))
+		if (!(getActivity() instanceof MainDGDGActivity))
 			return;
-		if (!u().isDestroyed())
+		if (!getActivity().isDestroyed())
 		{
-			Location currentLoc = ((MainDGDGActivity) this.u()).currentLocation;
+			Location currentLoc = ((MainDGDGActivity) this.getActivity()).lastLocation;
 			if ((currentLoc != null) && (this.latText != null) && (this.lngText != null))
 			{
 				// Format 0 shows raw decimal degrees. Any other value shows degrees, minutes and
 				// seconds with a hemisphere letter.
-				if (this.preferences.c(this.u(), "gpsCoordFormat") == 0)
+				if (this.preferences.getInt(this.getActivity(), "gpsCoordFormat") == 0)
 				{
 					this.latText.setText("" + currentLoc.getLatitude());
 					this.lngText.setText("" + currentLoc.getLongitude());
@@ -158,7 +158,7 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 	 */
 	public void onClick(View v)
 	{
-		if ((v.getId() == R.id.refreshButton) && (this.u() instanceof MainDGDGActivity))
-			((MainDGDGActivity) this.u()).refreshDGListener(null);
+		if ((v.getId() == R.id.refreshButton) && (this.getActivity() instanceof MainDGDGActivity))
+			((MainDGDGActivity) this.getActivity()).refreshDGListener(null);
 	}
 }

@@ -11,7 +11,7 @@ import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 
 import helpers.AttitudeDGAIndicator;
 
-import w6.UpdateTask;
+import tasks.UpdateTask;
 
 public class InclinometerFragment extends BaseMapFragment
 {
@@ -27,7 +27,7 @@ public class InclinometerFragment extends BaseMapFragment
 	public UpdateTask pollTask;
 	public y8.SensorFilter filter;
 
-	public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.fragment_inclino_dga, container, false);
 		this.pitchText = view.findViewById(R.id.pitchTextView);
@@ -44,9 +44,9 @@ public class InclinometerFragment extends BaseMapFragment
 	/**
 	 * Reverses T(). Clearing all handler messages also stops the reposted poll task.
 	 */
-	public final void R()
+	public final void onPause()
 	{
-		V = true;
+		super.onPause();
 		this.sensorReader.observers.callbacks.remove(this.listener);
 		this.sensorReader.sensorManager.unregisterListener(this.sensorReader.sensorEventListener);
 		this.handler.removeCallbacksAndMessages(null);
@@ -56,9 +56,9 @@ public class InclinometerFragment extends BaseMapFragment
 	 * Builds a new sensor object on each call, using the fragment's context field rather than the
 	 * container's.
 	 */
-	public final void T()
+	public final void onResume()
 	{
-		V = true;
+		super.onResume();
 		this.sensorReader = new c9.InclinometerSensor(this.context);
 		this.sensorReader.addCallback(this.listener);
 		this.sensorReader.start();

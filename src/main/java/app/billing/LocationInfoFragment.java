@@ -34,7 +34,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import delegates.MapDelegate;
 import delegates.MapOptionsDelegate;
@@ -54,9 +54,9 @@ import helpers.CustomMapDGFragment;
 import settings.SatelliteSettings;
 
 import mapping.MapCallbackTask;
-import mapping.MapLoader;
+import maps.MapLoader;
 
-import textutil.SatelliteListFactory;
+import recycler.SatelliteListFactory;
 import lifecycle.MapCore;
 
 import tasks.UpdateTask;
@@ -96,7 +96,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
     public final Timer timer = new Timer();
 
     public PopupMenu popupMenu;
-    public UpdateTask listener = null;
+    public UpdateTask updateRunnable = new UpdateTask(4, this);
     public final Handler handler = new Handler();
 
     @Override
@@ -116,7 +116,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
 
         // The map type is applied only once preferences exists.
         if (this.googleMap != null && preferences != null) {
-            this.googleMap.setMapType(preferences.c(context, "mapType"));
+            this.googleMap.setMapType(preferences.getInt(context, "mapType"));
         }
 
         MapSettingsListener mapSettingsListener = new MapSettingsListener(this);
@@ -143,27 +143,28 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The host must be MainDGDGActivity, because the last known location and address are read
         // from it. The cast fails otherwise.
         rootView = inflater.inflate(R.layout.fragment_location_info_d_g, viewGroup, false);
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        this.location = ((MainDGDGActivity) u()).lastLocation;
+        this.location = ((MainDGDGActivity) getActivity()).lastLocation;
         this.copyAddressLayout = rootView.findViewById(R.id.llCopyAddress);
         this.copyLatLngLayout = rootView.findViewById(R.id.llCopyLatLng);
         this.latLngText = rootView.findViewById(R.id.tvLatLng);
         this.addressText = rootView.findViewById(R.id.tvAddress);
-        this.addressText.setText(((MainDGDGActivity) u()).lastAddress);
+        this.addressText.setText(((MainDGDGActivity) getActivity()).address);
 
         copyAddressLayout.setOnClickListener(this);
         copyLatLngLayout.setOnClickListener(this);
+        rootView.findViewById(R.id.actionMapType).setOnClickListener(this);
 
         // The map is requested before updateLocation runs. While googleMap is still null,
         // updateAltitude adds no marker, and the marker appears on a later update.
-        CustomMapDGFragment mapDGFrag = (CustomMapDGFragment) v().A(R.id.map);
-        com.bumptech.glide.c_2.f("getMapAsync must be called on the main thread.");
+        CustomMapDGFragment mapDGFrag = (CustomMapDGFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("getMapAsync must be called on the main thread.");
         MapState state = mapDGFrag.state;
         MapCore core = state.core;
         if (core == null) {
@@ -181,19 +182,21 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
             }
         }
         updateLocation(location);
+        // Refreshes the location and address every second on the handler until L() cancels the timer.
+        timer.schedule(new activity.RatingPromptTask(1, new helpers.FragmentTimerHolder(this)), 1000L, 1000L);
         return rootView;
     }
 
     @Override
-    public final void L() {
+    public final void onDestroy() {
         // Timer is final, and a cancelled Timer cannot be scheduled again, so this fragment
         // instance never restarts it.
-        this.V = true;
+        super.onDestroy();
         timer.cancel();
     }
 
     @Override
-    public final void S(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 400 is handled. The map calls run only when both the first and the
         // second result are granted and a map is already loaded.
         switch (requestCode) {
@@ -241,7 +244,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                     popupMenu.setOnMenuItemClickListener(new MapTypeMenuListener(this, 0));
                 }
 
-                int mapTypeValue = preferences.c(context, "mapType");
+                int mapTypeValue = preferences.getInt(context, "mapType");
 
                 // Stored values 1 to 4 match normal, satellite, terrain and hybrid in that order.
                 if (mapTypeValue != 1) {
@@ -293,9 +296,9 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                     // With no app able to take a text/plain share, only a toast is shown. Any
                     // exception while sharing is dropped silently.
                     if (shareMapIntent.resolveActivity(context.getPackageManager()) != null) {
-                        r_2 fragment = LocationInfoFragment.this;
+                        Fragment fragment = LocationInfoFragment.this;
                         Intent chooser = Intent.createChooser(shareMapIntent, "choose one");
-                        fragment.g0(chooser);
+                        fragment.startActivity(chooser);
                     } else {
                         showToast("No app found to start share process");
                     }
@@ -334,7 +337,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
     public final void updateLocation(Location location) {
         this.location = location;
         if (location != null) {
-            if (preferences.c(context, "gpsCoordFormat") == 0) {
+            if (preferences.getInt(context, "gpsCoordFormat") == 0) {
                 latLngText.setText(coordFormat.format(this.location.getLatitude()) + " , " + coordFormat.format(this.location.getLongitude()));
             } else {
                 // Degrees/minutes/seconds, seconds truncated at the decimal separator
@@ -365,7 +368,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                 double altitude = location2.getAltitude();
                 if (altitude != 0) {
                     String str = " m";
-                    if (SatelliteSettings.getUnit(context).equals("feet")) {
+                    if (SatelliteSettings.getAltitudeUnit(context).equals("feet")) {
                         // 100 m becomes 328.084, which shows as "328.08" with " ft".
                         altitude *= 3.28084;
                         str = " ft";

@@ -31,7 +31,7 @@ public final class MapReadyListener implements MapReadyCallback {
         // fragment.
         satelliteCompassFragment.mapLoader = googleMapLoader;
         // Uses the same "mapType" preference that the map-type menu reads.
-        googleMapLoader.setMapType(satelliteCompassFragment.preferences.c(satelliteCompassFragment.context, "mapType"));
+        googleMapLoader.setMapType(satelliteCompassFragment.preferences.getInt(satelliteCompassFragment.context, "mapType"));
         SatelliteCompassFragment.updateColorFilter(satelliteCompassFragment);
         // Send "false" to the UI settings delegate for transaction codes 2, 4 and 5.
         MapUiSettings uiSettings = satelliteCompassFragment.mapLoader.getUiSettings();

@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 
-import o2.MapLoader;
+import maps.MapLoader;
 
 /**
  * The index decides which fragment type the handler casts to. A wrong pairing throws
@@ -49,7 +49,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
 				if (locinfo.googleMap != null)
 				{
 					locinfo.googleMap.setMapType(1);
-					locinfo.preferences.h(locinfo.context, "mapType", 1);
+					locinfo.preferences.putInt(locinfo.context, "mapType", 1);
 				}
 				return true;
 			case R.id.hybrid:
@@ -57,21 +57,21 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
 				if (locinfo.googleMap == null)
 					return true;
 				locinfo.googleMap.setMapType(4);
-				locinfo.preferences.h(locinfo.context, "mapType", 4);
+				locinfo.preferences.putInt(locinfo.context, "mapType", 4);
 				return true;
 			case R.id.satellite:
 				locinfo = (LocationInfoFragment) this.fragment;
 				if (locinfo.googleMap == null)
 					return true;
 				locinfo.googleMap.setMapType(2);
-				locinfo.preferences.h(locinfo.context, "mapType", 2);
+				locinfo.preferences.putInt(locinfo.context, "mapType", 2);
 				return true;
 			case R.id.terrain:
 				locinfo = (LocationInfoFragment) this.fragment;
 				if (locinfo.googleMap == null)
 					return true;
 				locinfo.googleMap.setMapType(3);
-				locinfo.preferences.h(locinfo.context, "mapType", 3);
+				locinfo.preferences.putInt(locinfo.context, "mapType", 3);
 				return true;
 			default:
 				return true;
@@ -91,7 +91,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
 				if (compass.mapLoader != null)
 				{
 					compass.mapLoader.setMapType(1);
-					compass.preferences.h(compass.context, "mapType", 1);
+					compass.preferences.putInt(compass.context, "mapType", 1);
 				}
 				break;
 			case R.id.hybrid:
@@ -99,7 +99,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
 				if (satellite.mapLoader != null)
 				{
 					satellite.mapLoader.setMapType(4);
-					satellite.preferences.h(satellite.context, "mapType", 4);
+					satellite.preferences.putInt(satellite.context, "mapType", 4);
 				}
 				break;
 			case R.id.satellite:
@@ -107,7 +107,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
 				if (sat1.mapLoader != null)
 				{
 					sat1.mapLoader.setMapType(2);
-					sat1.preferences.h(sat1.context, "mapType", 2);
+					sat1.preferences.putInt(sat1.context, "mapType", 2);
 				}
 				break;
 			case R.id.terrain:
@@ -115,20 +115,20 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
 				if (sat2.mapLoader != null)
 				{
 					sat2.mapLoader.setMapType(3);
-					sat2.preferences.h(sat2.context, "mapType", 3);
+					sat2.preferences.putInt(sat2.context, "mapType", 3);
 				}
 				break;
 		}
 		SatelliteCompassFragment compass = (SatelliteCompassFragment) this.fragment;
-		if (compass.u() instanceof MainDGDGActivity)
-			if (!compass.u().isDestroyed())
+		if (compass.getActivity() instanceof MainDGDGActivity)
+			if (!compass.getActivity().isDestroyed())
 			{
 				// keep the map of the location info fragment in sync with the stored map type
-				LocationInfoFragment map = (LocationInfoFragment) ((MainDGDGActivity) compass.context).u().B("mapInfo");
+				LocationInfoFragment map = (LocationInfoFragment) ((MainDGDGActivity) compass.context).getSupportFragmentManager().findFragmentByTag("mapInfo");
 				if (map != null)
 					if (map.googleMap != null)
 						if (map.preferences != null)
-							map.googleMap.setMapType(map.preferences.c(map.context, "mapType"));
+							map.googleMap.setMapType(map.preferences.getInt(map.context, "mapType"));
 			}
 		// Runs even when mapLoader is null or the activity is destroyed.
 		SatelliteCompassFragment.updateColorFilter(compass);

@@ -33,13 +33,13 @@ public final class MapsMenuListener implements View.OnClickListener {
                 {
                     int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     // Nothing is started when u() returns null.
-                    if (satelliteCompassFragment.u() != null) {
-                        Intent intent = new Intent(satelliteCompassFragment.u(), GifDGAActivity.class);
+                    if (satelliteCompassFragment.getActivity() != null) {
+                        Intent intent = new Intent(satelliteCompassFragment.getActivity(), GifDGAActivity.class);
                         // Coordinates travel as strings, so the receiving activity has to parse
                         // them back.
                         intent.putExtra("latitude", String.valueOf(satelliteCompassFragment.latitude));
                         intent.putExtra("longitude", String.valueOf(satelliteCompassFragment.longitude));
-                        satelliteCompassFragment.g0(intent);
+                        satelliteCompassFragment.startActivity(intent);
                     }
                     return;
                 }
@@ -54,7 +54,7 @@ public final class MapsMenuListener implements View.OnClickListener {
                     }
                     // Stored map types 1 to 4 check normal, satellite, terrain and hybrid
                     // respectively. Any other value checks nothing here.
-                    int c = satelliteCompassFragment.preferences.c(satelliteCompassFragment.context, "mapType");
+                    int c = satelliteCompassFragment.preferences.getInt(satelliteCompassFragment.context, "mapType");
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
@@ -76,8 +76,8 @@ public final class MapsMenuListener implements View.OnClickListener {
             case 2:
                 {
                     int flag = SatelliteCompassFragment.DEFAULT_FLAG;
-                    if (satelliteCompassFragment.u() != null) {
-                        SatelliteSettings.open(satelliteCompassFragment.u());
+                    if (satelliteCompassFragment.getActivity() != null) {
+                        SatelliteSettings.open(satelliteCompassFragment.getActivity());
                     }
                     return;
                 }
@@ -86,7 +86,7 @@ public final class MapsMenuListener implements View.OnClickListener {
                     int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     // The navigation menu opens only when u() returns a MainDGDGActivity.
                     // Otherwise the click does nothing.
-                    if (satelliteCompassFragment.u() instanceof MainDGDGActivity) {
+                    if (satelliteCompassFragment.getActivity() instanceof MainDGDGActivity) {
                         ((MainDGDGActivity) satelliteCompassFragment.context).openNavigationMenu();
                     }
                     return;
@@ -95,7 +95,7 @@ public final class MapsMenuListener implements View.OnClickListener {
                 {
                     int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     satelliteCompassFragment.getClass();
-                    satelliteCompassFragment.g0(new Intent(satelliteCompassFragment.context, SearchDGAActivity.class));
+                    satelliteCompassFragment.startActivity(new Intent(satelliteCompassFragment.context, SearchDGAActivity.class));
                     return;
                 }
         }

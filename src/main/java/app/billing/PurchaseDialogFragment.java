@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.c0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 
@@ -23,7 +23,7 @@ import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
  * Purchase offer dialog. Its "don't show" checkbox holds the inverse of the
  * shouldShowPurchaseDialog preference and writes it back on dismiss.
  */
-public class PurchaseDialogFragment extends n_2 {
+public class PurchaseDialogFragment extends DialogFragment {
     public static final int DEFAULT_FLAG;
     public CheckBox dontShowCheckBox;
 
@@ -32,30 +32,30 @@ public class PurchaseDialogFragment extends n_2 {
     }
 
     @Override // androidx.fragment.app.n_2
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Window.requestFeature must run before the window's content is set, so it stays first.
         // Feature 1 is Window.FEATURE_NO_TITLE, and a zero-colour ColorDrawable makes the
         // background transparent.
-        w0.getWindow().requestFeature(1);
-        w0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         View inflate = layoutInflater.inflate(R.layout.purchase_dg_dialog, viewGroup, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.closeButton);
         this.dontShowCheckBox = (CheckBox) inflate.findViewById(R.id.cbDontShow);
         Button button = (Button) inflate.findViewById(R.id.purchaseButton);
         // A checked box means the dialog should not show again, hence the negation.
-        this.dontShowCheckBox.setChecked(!new c0_2().b(x(), "shouldShowPurchaseDialog"));
+        this.dontShowCheckBox.setChecked(!new c0_2().getBoolean(getContext(), "shouldShowPurchaseDialog"));
         // Action 0 is for the close image and 1 for the purchase button; see
         // PurchaseDialogListener.
         imageView.setOnClickListener(new PurchaseDialogListener(this, 0));
-        button.startAnimation(AnimationUtils.loadAnimation(u(), R.anim.purchase_dg_button_animation));
+        button.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.purchase_dg_button_animation));
         button.setOnClickListener(new PurchaseDialogListener(this, 1));
         return inflate;
     }
 
     @Override // androidx.fragment.app.n_2
-    public final void V() {
-        super.V();
-        Dialog dialog = this.w0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
             // content.
@@ -64,8 +64,8 @@ public class PurchaseDialogFragment extends n_2 {
     }
 
     @Override // androidx.fragment.app.n_2
-    public final Dialog i0() {
-        Dialog dialog = new Dialog(u());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.getWindow().setLayout(-1, -2);
@@ -75,7 +75,7 @@ public class PurchaseDialogFragment extends n_2 {
     @Override // androidx.fragment.app.n_2, android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        Context context = x();
+        Context context = getContext();
         // dontShowCheckBox is assigned in K, so a dismiss before K has run throws
         // NullPointerException here.
         boolean shouldShow = !this.dontShowCheckBox.isChecked();

@@ -61,19 +61,19 @@ public final class PurchaseDialogListener implements View.OnClickListener {
             case 0:
                 {
                     int flag = PurchaseDialogFragment.DEFAULT_FLAG;
-                    this.dialog.h0(false, false);
+                    this.dialog.dismiss();
                     return;
                 }
             default:
                 {
                     PurchaseDialogFragment purchaseDialogFragment2 = this.dialog;
                     int flag = PurchaseDialogFragment.DEFAULT_FLAG;
-                    purchaseDialogFragment2.h0(false, false);
+                    purchaseDialogFragment2.dismiss();
                     // Cleared before any check below, so it stays false even when no SKU is loaded
                     // or the purchase flow fails.
                     AppOpenManager.canShowAd = false;
                     // The cast throws ClassCastException unless u() returns a BaseBillingActivity.
-                    BaseBillingActivity baseBillingActivity = (BaseBillingActivity) purchaseDialogFragment2.u();
+                    BaseBillingActivity baseBillingActivity = (BaseBillingActivity) purchaseDialogFragment2.getActivity();
                     List list = baseBillingActivity.purchases;
                     // Only the first entry of purchases is offered. An empty list, a null list or
                     // a null first entry shows a toast instead.

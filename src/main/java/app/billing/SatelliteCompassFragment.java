@@ -34,7 +34,7 @@ import dialogs.DialogClickListener;
 import helpers.CompassDGView;
 import listeners.CompassSensorListener;
 import maps.MapLoader;
-import storage.SatelliteSettings;
+import settings.SatelliteSettings;
 import tasks.UpdateTask;
 
 import java.text.DecimalFormat;
@@ -43,6 +43,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 public class SatelliteCompassFragment extends BaseMapFragment {
+    public static final int DEFAULT_FLAG = 0;
 
     // Satellite info
     public static String satelliteName = "";
@@ -109,8 +110,8 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        V = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         mapView = rootView2.findViewById(R.id.map);
 
@@ -148,7 +149,7 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
         // Request the map; the callback is queued until the map view is created
         MapReadyListener mapReadyListener = new MapReadyListener(this);
-        com.bumptech.glide.c_2.f("getMapAsync() must be called on the main thread");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
         a6.h_2 mapViewDelegate = mapView.t;
         q5.c_2 lifecycleDelegate = mapViewDelegate.a;
         // With the map core already present, the ready listener is handed over at once, and a
@@ -174,7 +175,7 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 
         context = parent.getContext();
 
@@ -245,8 +246,8 @@ public class SatelliteCompassFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void L() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
 
         q5.a_2 delegate = mapView.t;
         q5.c_2 mapCore = delegate.a;
@@ -262,8 +263,8 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
 
     @Override
-    public final void T() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
 
         q5.a_2 delegate = mapView.t;
         delegate.d(null, new q5.j_2(delegate, 1));
@@ -279,7 +280,7 @@ public class SatelliteCompassFragment extends BaseMapFragment {
         // The first update runs 20 ms after resuming.
         handler.postDelayed(updateRunnable, 20);
         // Set current location address, altitude, and coordinate values
-        if (u() != null && !u().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isDestroyed()) {
             updateCoordinates();
             updateAltitude();
             updateAddress();
@@ -290,8 +291,8 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
 
     @Override
-    public final void R() {
-        V = true;
+    public final void onPause() {
+        super.onPause();
 
         q5.a_2 delegate = mapView.t;
         q5.c_2 mapCore = delegate.a;
@@ -316,10 +317,10 @@ public class SatelliteCompassFragment extends BaseMapFragment {
     public final void updateCoordinates() {
         // Nothing happens until the host activity is alive, a location is known and both views
         // exist, so this can be called before the first fix.
-        if ((u() instanceof MainDGDGActivity) && !u().isDestroyed() && location != null && latitudeText != null && longitudeText != null) {
+        if ((getActivity() instanceof MainDGDGActivity) && !getActivity().isDestroyed() && location != null && latitudeText != null && longitudeText != null) {
             // Format 0 shows raw decimal degrees. Any other value switches to degrees, minutes and
             // seconds.
-            if (preferences.getInt(u(), "gpsCoordFormat") == 0) {
+            if (preferences.getInt(getActivity(), "gpsCoordFormat") == 0) {
                 latitudeText.setText(String.valueOf(location.getLatitude()));
                 longitudeText.setText(String.valueOf(location.getLongitude()));
             } else {
@@ -353,7 +354,7 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
 
     public final void updateAddress() {
-        String address = ((MainDGDGActivity) u()).address;
+        String address = ((MainDGDGActivity) getActivity()).address;
 
         // A null or empty address keeps the previous text and visibility.
         if (addressText != null && address != null && !address.isEmpty()) {
@@ -385,6 +386,24 @@ public class SatelliteCompassFragment extends BaseMapFragment {
     }
 
 
+
+    /**
+     * Shows a new fix: coordinates, altitude and address, as on resume.
+     */
+    public final void refreshLocationViews() {
+        updateCoordinates();
+        updateAltitude();
+        updateAddress();
+    }
+
+    /**
+     * Keeps the new fix with the selection, recomputes the selected satellite's look angles from
+     * it and shows them.
+     */
+    public final void refreshSatelliteData() {
+        settings.storeLookAngles(latitude, longitude);
+        updateSelectedSatellite();
+    }
 
     public final void updateSelectedSatellite() {
         try {
@@ -446,8 +465,8 @@ public class SatelliteCompassFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void V() {
-        this.V = true;
+    public final void onStart() {
+        super.onStart();
 
         // Re-reads the stored selection each time this runs, so a choice saved while the fragment
         // was away appears without rebuilding the view.
@@ -456,8 +475,8 @@ public class SatelliteCompassFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void W() {
-        this.V = true;
+    public final void onStop() {
+        super.onStop();
 
     }
 

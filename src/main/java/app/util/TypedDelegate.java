@@ -5,11 +5,14 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.internal.ads.f_2;
 import com.google.android.gms.internal.ads.lv0;
 import com.google.android.gms.internal.ads.vc;
 import com.google.android.gms.internal.measurement.a6_2;
@@ -19,7 +22,12 @@ import com.google.android.gms.internal.measurement.l7_2;
 import com.google.android.gms.internal.measurement.p5_2;
 import com.google.android.gms.internal.measurement.x5_2;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.navigation.NavigationListeners;
 import com.google.android.material.navigation.NavigationView;
 
 import e6.a2_2;
@@ -49,26 +57,25 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.WindowInsetsCompat;
 
-import n0.d0_2;
-import n0.d2_2;
+import androidx.core.view.ViewCompat;
 
-import q1.k0_2;
+import activity.ActivityHolder;
+import activity.AddressTask;
 
-import activity.l_2;
+import geoid.GeoidModel;
 
 import w5.s0_2;
 import w5.s_2;
 import w5.t0_2;
 
-import w6.f0_2;
-
 /**
  * One class serves many roles, chosen by kind and the type of target. Each method casts target to
  * the type it expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s0_2, i5.i_2, m_2, x3_2, q0_2, f0_2, l.m_2, h6.a_2 {
+public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s0_2, i5.i_2, m_2, x3_2, q0_2, ViewUtils.OnApplyWindowInsetsListener, MenuBuilder.Callback, Continuation {
     public final int kind;
     public Object target;
 
@@ -105,9 +112,9 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
         // clamped into [0, 1].
         this.kind = 19;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.d = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public TypedDelegate(EnumMap enumMap) {
@@ -371,9 +378,9 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
     }
 
     @Override
-    public final void e(g5.b_2 result) {
+    public final void e(ConnectionResult result) {
         // u == 0 is success. On failure the result is dropped when no listener is set.
-        boolean success = result.u == 0;
+        boolean success = result.getErrorCode() == 0;
         j5.e_2 client = (j5.e_2) this.target;
         if (success) {
             client.f(null, client.p());
@@ -386,30 +393,29 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
     }
 
     @Override
-    public final d2_2 f(View view, d2_2 insets, k0_2 padding) {
-        int bottom = padding.d;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
+        int bottom = padding.bottom;
         // padding is updated in place, so passing the same object again adds the insets again.
-        padding.d = insets.b() + bottom;
-        WeakHashMap viewMap = n0.u0_2.a;
-        boolean rtl = d0_2.d(view) == 1;
-        int left = insets.c();
-        int right = insets.d();
+        padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
+        boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
         // In right-to-left layout the start side receives the right inset and the end side the
         // left inset.
-        int start = padding.a += rtl ? right : left;
-        int end = padding.c += rtl ? left : right;
-        d0_2.k(view, start, padding.b, end, padding.d);
+        int start = padding.start += rtl ? right : left;
+        int end = padding.end += rtl ? left : right;
+        ViewCompat.setPaddingRelative(view, start, padding.top, end, padding.bottom);
         return insets;
     }
 
     @Override
-    public final boolean g(o_2 menu, MenuItem item) {
-        x6.m_2 listener = ((NavigationView) this.target).C;
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        NavigationView.OnNavigationItemSelectedListener listener = NavigationListeners.get((NavigationView) this.target);
         boolean handled;
         // Returns true only when a listener is set; without one the item is reported as not
         // handled.
         if (listener != null) {
-            ((MainDGDGActivity) listener).E(item);
+            ((MainDGDGActivity) listener).selectMenuItem(item);
             handled = true;
         } else {
             handled = false;
@@ -424,12 +430,12 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
 
     @Override
     public final void i(Object object) {
-        s3.h_2 callback = (s3.h_2) object;
+        ActivityHolder callback = (ActivityHolder) object;
         LocationResult result = (LocationResult) this.target;
         if (result != null) {
             // Uses the last location in the result. An empty list or a null result leaves the
             // activity unchanged.
-            List locations = result.t;
+            List locations = result.getLocations();
             int size = locations.size();
             Location location;
             if (size == 0) {
@@ -441,15 +447,15 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
             if (location != null) {
                 double altitude = location.getAltitude();
                 a.a_2 position = new a.a_2(location.getLatitude(), location.getLongitude());
-                short[][] grid = a.c_2.a;
+                short[][] grid = GeoidModel.offsets;
                 double latitude = position.a;
                 double longitude = position.b;
                 double geoidHeight;
                 // The direct lookup applies only when both tests on latitude and longitude pass;
                 // every other position is interpolated from neighbouring grid values 0.25 degrees
                 // apart.
-                if (a.c_2.d(latitude) && a.c_2.e(longitude)) {
-                    geoidHeight = a.c_2.a(latitude, longitude);
+                if (GeoidModel.isGridLatitude(latitude) && GeoidModel.isGridLongitude(longitude)) {
+                    geoidHeight = GeoidModel.height(latitude, longitude);
                 } else {
                     // Interpolate the geoid height from the surrounding grid points
                     int[] pointDimensions = {4, 4};
@@ -471,9 +477,9 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
                         gridLatitude = -89.74;
                     }
                     points[1][1] = new a.a_2(gridLatitude, floored.b);
-                    points[1][2] = a.c_2.c(points[1][1]);
-                    points[2][1] = a.c_2.b(points[1][1]);
-                    points[2][2] = a.c_2.c(points[2][1]);
+                    points[1][2] = GeoidModel.north(points[1][1]);
+                    points[2][1] = GeoidModel.east(points[1][1]);
+                    points[2][2] = GeoidModel.north(points[2][1]);
                     a.a_2 corner = points[1][1];
                     double cornerLatitude = corner.a;
                     // The 4x4 bicubic stencil needs a full row on each side of the cell. When the
@@ -481,35 +487,35 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
                     if (cornerLatitude >= -89.74 && points[1][2].a <= 89.74) {
                         double cornerLongitude = corner.b;
                         points[0][1] = new a.a_2(cornerLatitude, cornerLongitude - 0.25);
-                        points[0][2] = a.c_2.c(points[0][1]);
-                        points[0][3] = a.c_2.c(points[0][2]);
-                        points[1][3] = a.c_2.b(points[0][3]);
-                        points[2][3] = a.c_2.b(points[1][3]);
-                        points[2][3] = a.c_2.b(points[1][3]);
-                        points[3][3] = a.c_2.b(points[2][3]);
+                        points[0][2] = GeoidModel.north(points[0][1]);
+                        points[0][3] = GeoidModel.north(points[0][2]);
+                        points[1][3] = GeoidModel.east(points[0][3]);
+                        points[2][3] = GeoidModel.east(points[1][3]);
+                        points[2][3] = GeoidModel.east(points[1][3]);
+                        points[3][3] = GeoidModel.east(points[2][3]);
                         a.a_2 firstPoint = points[0][1];
                         double firstLatitude = firstPoint.a;
                         double firstLongitude = firstPoint.b;
                         // Steps one row south of the first stencil point and follows the same
-                        // irregular polar rows, for example 89.74 goes to 89.5 and 89.5 goes to
+                        // irregular polar rows, for example 89.74 goes to 89.5 and -89.5 goes to
                         // -89.74, instead of subtracting 0.25.
                         double previousLatitude = firstLatitude == -89.74 ? -90.0
-                                : firstLatitude == 89.5 ? -89.74
+                                : firstLatitude == -89.5 ? -89.74
                                 : firstLatitude == 90.0 ? 89.74
                                 : firstLatitude == 89.74 ? 89.5 : firstLatitude - 0.25;
                         points[0][0] = new a.a_2(previousLatitude, firstLongitude);
-                        points[1][0] = a.c_2.b(points[0][0]);
-                        points[1][0] = a.c_2.b(points[0][0]);
-                        points[2][0] = a.c_2.b(points[1][0]);
-                        points[3][0] = a.c_2.b(points[2][0]);
-                        points[3][1] = a.c_2.c(points[3][0]);
-                        points[3][2] = a.c_2.c(points[3][1]);
+                        points[1][0] = GeoidModel.east(points[0][0]);
+                        points[1][0] = GeoidModel.east(points[0][0]);
+                        points[2][0] = GeoidModel.east(points[1][0]);
+                        points[3][0] = GeoidModel.east(points[2][0]);
+                        points[3][1] = GeoidModel.north(points[3][0]);
+                        points[3][2] = GeoidModel.north(points[3][1]);
                         int[] heightDimensions = {4, 4};
                         double[][] heights = (double[][]) Array.newInstance(double.class, heightDimensions);
                         for (int row = 0; row < 4; row++) {
                             for (int column = 0; column < 4; column++) {
                                 a.a_2 gridPoint = points[row][column];
-                                heights[row][column] = a.c_2.a(gridPoint.a, gridPoint.b);
+                                heights[row][column] = GeoidModel.height(gridPoint.a, gridPoint.b);
                             }
                         }
                         a.a_2 origin = points[1][1];
@@ -535,14 +541,14 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
                         a.a_2 upper = points[1][2];
                         a.a_2 nextLower = points[2][1];
                         a.a_2 nextUpper = points[2][2];
-                        double heightLower = a.c_2.a(cornerLatitude, corner.b);
-                        double heightUpper = a.c_2.a(upper.a, upper.b);
-                        double heightNextLower = a.c_2.a(nextLower.a, nextLower.b);
-                        double heightNextUpper = a.c_2.a(nextUpper.a, nextUpper.b);
+                        double heightLower = GeoidModel.height(cornerLatitude, corner.b);
+                        double heightUpper = GeoidModel.height(upper.a, upper.b);
+                        double heightNextLower = GeoidModel.height(nextLower.a, nextLower.b);
+                        double heightNextUpper = GeoidModel.height(nextUpper.a, nextUpper.b);
                         double longitudeStart = corner.b;
                         double longitudeEnd = nextUpper.b;
-                        double latitudeEnd = nextUpper.a;
-                        double latitudeStart = corner.a;
+                        double latitudeEnd = corner.a;
+                        double latitudeStart = nextUpper.a;
                         // The cell wraps from 359.75 to 0.0. Treating the end as 360.0 keeps the
                         // cell width at 0.25 instead of -359.75, which would flip the sign of the
                         // weights.
@@ -566,32 +572,32 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
                 }
                 // Convert the ellipsoidal altitude to height above the geoid
                 location.setAltitude(altitude - geoidHeight);
-                MainDGDGActivity activity = callback.a;
+                MainDGDGActivity activity = callback.activity;
                 // The activity is refreshed only when latitude or longitude changes; a new fix at
                 // the same coordinates with a different altitude is stored nowhere.
-                if (activity.l0 == null || location.getLatitude() != activity.l0.getLatitude()
-                        || location.getLongitude() != activity.l0.getLongitude()) {
-                    activity.l0 = location;
-                    activity.G();
-                    new l_2(activity, 0).execute(new String[]{""});
+                if (activity.lastLocation == null || location.getLatitude() != activity.lastLocation.getLatitude()
+                        || location.getLongitude() != activity.lastLocation.getLongitude()) {
+                    activity.lastLocation = location;
+                    activity.applyLastLocation();
+                    new AddressTask(activity, 0).execute(new String[]{""});
                 }
             }
         }
     }
 
     @Override
-    public final Object j(h6.h_2 task) {
+    public final Object then(Task task) {
         return null;
     }
 
     @Override
-    public final void k(j5.j_2 clientObject, Object object) {
+    public final void k(j5.j_2 clientObject, Object object) throws RemoteException {
         z5.c_2 request = (z5.c_2) this.target;
         j5.e_2 client = (x5.l_2) clientObject;
-        h6.i_2 taskSource = (h6.i_2) object;
+        TaskCompletionSource taskSource = (TaskCompletionSource) object;
         x5.f_2 resultCallback = new x5.f_2(1, taskSource);
         client.j();
-        com.bumptech.glide.c_2.c("locationSettingsRequest can't be null nor empty.", request != null);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null nor empty.");
         x5.k_2 binder = new x5.k_2(resultCallback);
         vc service = (x5.e_2) client.q();
         Parcel parcel = service.L1();
@@ -639,7 +645,7 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
     }
 
     @Override
-    public final void q(o_2 menu) {}
+    public final void onMenuModeChange(MenuBuilder menu) {}
 
     public final void writeDouble(int fieldNumber, double value) {
         a6_2 output = (a6_2) this.target;

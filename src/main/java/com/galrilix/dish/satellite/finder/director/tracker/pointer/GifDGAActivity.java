@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.AppDGController;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import activity.BaseBillingActivity;
 
@@ -32,8 +32,8 @@ public class GifDGAActivity extends BaseBillingActivity {
         // Must follow setContentView, because the ad frame is looked up in that layout.
         AppDGController.loadBannerAd(this, (FrameLayout) findViewById(R.id.adViewFrameLayout));
 
-        y().A();
-        y().y(true);
+        getSupportActionBar().hide();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // These views must be bound before the image loads below, which target them.
         azimuthImageView = (ImageView) findViewById(R.id.imageView2);
@@ -42,9 +42,9 @@ public class GifDGAActivity extends BaseBillingActivity {
         latitudeTextView = (TextView) findViewById(R.id.latitudeTextView);
         skewImageView = (ImageView) findViewById(R.id.imageView4);
 
-        b_2.c(this).c(this).j(R.drawable.azimuth).u(azimuthImageView);
-        b_2.c(this).c(this).j(R.drawable.elevation).u(elevationImageView);
-        b_2.c(this).c(this).j(R.drawable.skew).u(skewImageView);
+        Glide.with(this).load(R.drawable.azimuth).into(azimuthImageView);
+        Glide.with(this).load(R.drawable.elevation).into(elevationImageView);
+        Glide.with(this).load(R.drawable.skew).into(skewImageView);
 
         String strLatitude = getIntent().getStringExtra("latitude");
         String strLongitude = getIntent().getStringExtra("longitude");
@@ -57,7 +57,7 @@ public class GifDGAActivity extends BaseBillingActivity {
         }
 
         // Show the full-screen ad unless ads are switched off
-        if(!AppDGController.adsRemoved){
+        if(!AppDGController.isPremium){
             AppDGController.showInterstitialAd(this, null);
         }
     }

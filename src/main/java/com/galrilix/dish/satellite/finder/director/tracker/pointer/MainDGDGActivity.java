@@ -40,6 +40,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.AppDGController;
 import app.AppOpenManager;
+import app.util.TypedDelegate;
 
 import activity.ActionClickListener;
 import activity.ActivityHolder;
@@ -51,13 +52,14 @@ import activity.LocationResolutionListener;
 import activity.NotificationPermissionListener;
 import activity.RatingPromptTask;
 
-import billing.SatelliteSettings;
+import settings.SatelliteSettings;
 
 import app.ads.AppOpenFullScreenCallback;
 
 import com.google.android.gms.internal.ads.nn1;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -150,7 +152,7 @@ public class MainDGDGActivity extends BaseBillingActivity
         boolean compassAvailable = manager.findFragmentByTag("compass") instanceof CompassFragment;
         Fragment satellite = manager.findFragmentByTag("satellite");
         if (satellite instanceof SatelliteCompassFragment) {
-            ImageView upgradeIcon = ((SatelliteCompassFragment) satellite).upgradeIcon;
+            ImageView upgradeIcon = ((SatelliteCompassFragment) satellite).removeAdsButton;
             if (upgradeIcon != null) {
                 upgradeIcon.setVisibility(AppDGController.isPremium ? View.GONE : View.VISIBLE);
             }
@@ -173,7 +175,7 @@ public class MainDGDGActivity extends BaseBillingActivity
         FragmentManager fm = getSupportFragmentManager();
         switch (item.getItemId()) {
             case R.id.satellite_fragment:
-                AppDGController.maybeShowInterstitial(this);
+                AppDGController.showInterstitialAd(this, null);
                 titleText.setText("Satellite");
                 refreshButton.setVisibility(View.VISIBLE);
                 shareLocationButton.setVisibility(View.GONE);
@@ -193,7 +195,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                 hideFragments(new String[]{"compass", "accel", "inclino", "mapInfo"}, fm);
                 return;
             case R.id.compass_fragment:
-                AppDGController.maybeShowInterstitial(this);
+                AppDGController.showInterstitialAd(this, null);
                 titleText.setText("Compass");
                 refreshButton.setVisibility(View.VISIBLE);
                 shareLocationButton.setVisibility(View.GONE);
@@ -209,7 +211,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                 hideFragments(new String[]{"satellite", "accel", "inclino", "mapInfo"}, fm);
                 return;
             case R.id.accel_fragment:
-                AppDGController.maybeShowInterstitial(this);
+                AppDGController.showInterstitialAd(this, null);
                 titleText.setText("Accelerometer");
                 refreshButton.setVisibility(View.GONE);
                 shareLocationButton.setVisibility(View.GONE);
@@ -225,7 +227,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                 hideFragments(new String[]{"satellite", "compass", "inclino", "mapInfo"}, fm);
                 return;
             case R.id.inclino_fragment:
-                AppDGController.maybeShowInterstitial(this);
+                AppDGController.showInterstitialAd(this, null);
                 titleText.setText("Inclinometer");
                 refreshButton.setVisibility(View.GONE);
                 shareLocationButton.setVisibility(View.GONE);
@@ -241,7 +243,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                 hideFragments(new String[]{"satellite", "compass", "accel", "mapInfo"}, fm);
                 return;
             case R.id.actionMap:
-                AppDGController.maybeShowInterstitial(this);
+                AppDGController.showInterstitialAd(this, null);
                 titleText.setText("Location Info");
                 refreshButton.setVisibility(View.VISIBLE);
                 shareLocationButton.setVisibility(View.VISIBLE);
@@ -342,7 +344,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                 // Non-premium users reach settings through the callback passed with the
                 // interstitial. Premium users go straight there.
                 if (!AppDGController.isPremium) {
-                    AppDGController.showInterstitial(MainDGDGActivity.this, new AppOpenFullScreenCallback(1, this));
+                    AppDGController.showInterstitialAd(MainDGDGActivity.this, new AppOpenFullScreenCallback(1, this));
                 } else {
                     Intent i = new Intent(MainDGDGActivity.this, SettingsDGAActivity.class);
                     startActivity(i);
@@ -391,6 +393,29 @@ public class MainDGDGActivity extends BaseBillingActivity
     }
 
     /**
+     * Both the drawer and the bottom bar hand their selection to selectMenuItem.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        selectMenuItem(item);
+        return true;
+    }
+
+    /**
+     * The exit dialog's rate entry opens the store page.
+     */
+    public final void handleActionClick() {
+        openPlayStore();
+    }
+
+    /**
+     * Opens the drawer, as the menu button on the satellite screen asks.
+     */
+    public final void openNavigationMenu() {
+        drawer.openDrawer(GravityCompat.START);
+    }
+
+    /**
      * Pushes the cached fix into each fragment that is currently in the manager. The satellite
      * part does nothing while lastLocation is null, but the location info fragment is given
      * lastLocation even when it is null.
@@ -400,17 +425,17 @@ public class MainDGDGActivity extends BaseBillingActivity
             SatelliteCompassFragment satelliteFrag = (SatelliteCompassFragment) manager.findFragmentByTag("satellite");
             Location location = lastLocation;
             if (location != null) {
-                satelliteFrag.currentLocation = location;
+                satelliteFrag.location = location;
                 if (satelliteFrag.getActivity() != null) {
-                    ((MainDGDGActivity) satelliteFrag.getActivity()).lastLocation = satelliteFrag.currentLocation;
+                    ((MainDGDGActivity) satelliteFrag.getActivity()).lastLocation = satelliteFrag.location;
                 }
                 // The fragment keeps its own latitude and longitude copies. The map move and the
                 // two refresh calls read them, so they must be set first.
-                satelliteFrag.latitude = satelliteFrag.currentLocation.getLatitude();
-                satelliteFrag.longitude = satelliteFrag.currentLocation.getLongitude();
-                if (satelliteFrag.googleMap != null) {
+                satelliteFrag.latitude = satelliteFrag.location.getLatitude();
+                satelliteFrag.longitude = satelliteFrag.location.getLongitude();
+                if (satelliteFrag.mapLoader != null) {
                     LatLng latLng = new LatLng(satelliteFrag.latitude, satelliteFrag.longitude);
-                    satelliteFrag.googleMap.u(com.bumptech.glide.d_2.l(latLng, 18.0F));
+                    satelliteFrag.mapLoader.u(com.bumptech.glide.d_2.l(latLng, 18.0F));
                 }
                 satelliteFrag.refreshLocationViews();
                 satelliteFrag.refreshSatelliteData();
@@ -494,8 +519,10 @@ public class MainDGDGActivity extends BaseBillingActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_dga);
-        AppDGController.loadBanner(this, findViewById(R.id.adViewFrameLayout));
+        AppDGController.loadBannerAd(this, findViewById(R.id.adViewFrameLayout));
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        // Counts this launch; the rating prompt waits for the third.
+        prefs.putInt(activity, "ratingDialogFirstTimeCounter", prefs.getInt(activity, "ratingDialogFirstTimeCounter") + 1);
         // Runs the rating prompt task once, 30 * 1000 = 30000 ms after creation.
         timer.schedule(new RatingPromptTask(0, MainDGDGActivity.this), 30 * 1000);
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -550,7 +577,7 @@ public class MainDGDGActivity extends BaseBillingActivity
         if (!AppDGController.isPremium) {
             FrameLayout adView = (FrameLayout) exitDialog.findViewById(R.id.adViewFrameLayoutExit);
             if (!AppDGController.isPremium) {
-                AppDGController.showBanner(adView, AppDGController.getBannerId(), i4.h_2.m);
+                AppDGController.loadBannerAd(adView, AppDGController.getBannerId(), i4.h_2.m);
             }
         } else {
             exitDialog.findViewById(R.id.adViewFrameLayoutExit).setVisibility(View.GONE);
@@ -611,9 +638,9 @@ public class MainDGDGActivity extends BaseBillingActivity
                     h5.f_2 client = new a_2(activity);
                     z5.c_2 settingsRequest = new z5.c_2(requests, false, false, null);
                     u2.d_2 callBuilder = new u2.d_2(0);
-                    callBuilder.d = new o4.e_2(9, settingsRequest);
+                    callBuilder.d = new TypedDelegate(9, settingsRequest);
                     callBuilder.c = 2426;
-                    h6.o_2 locationSettingsResponseTask = client.c(0, callBuilder.b());
+                    Task locationSettingsResponseTask = client.c(0, callBuilder.b());
                     // Updates start only once, even when the user grants permission again through
                     // the refresh button.
                     if (!locationUpdatesStarted) {
@@ -622,7 +649,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                     }
                     // The result of the settings check is handled by this listener, which is bound
                     // to this activity.
-                    locationSettingsResponseTask.i(new LocationResolutionListener(this));
+                    locationSettingsResponseTask.addOnCompleteListener(new LocationResolutionListener(this));
                 } else {
                     showToast("Plz enable location permissions");
                 }

@@ -51,6 +51,19 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
      * depends on that.
      */
     public ArrayList satellites = new ArrayList<>();
+    public DelegateImpl delegateImpl;
+
+    /**
+     * The toolbar install in onCreate reads the delegate's fields, so the served delegate is
+     * handed out inside the DelegateImpl stand-in, which passes every call on to it.
+     */
+    @Override
+    public final DelegateImpl getDelegate() {
+        if (delegateImpl == null) {
+            delegateImpl = new DelegateImpl(this, super.getDelegate());
+        }
+        return delegateImpl;
+    }
 
     /**
      * Builds a new list on every call, in the order the entries are appended. Locking in
@@ -316,7 +329,7 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
         SatelliteEntry mapCallback99 = SatelliteListFactory.setRangeAddAndCreate(mapCallback98, "12.78°", "250.04°", satellites, mapCallback98);
 
         mapCallback99.setmSatName("Express-AM8");
-        mapCallback99.setPlayerMin("14 ° West");
+        mapCallback99.setmPosition("14 ° West");
         mapCallback99.setNumber("14");
         mapCallback99.setPlayerMin("37.0°");
 
