@@ -47,8 +47,8 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     drawer.openDrawer(startDrawer);
                 } else {
-                    // 8388613 is Gravity.END.
-                    drawer.closeDrawer(8388613);
+                    // 8388611 is Gravity.START, the drawer found open above.
+                    drawer.closeDrawer(8388611);
                 }
                 return;
             case 1:
