@@ -10,6 +10,7 @@ import maps.OnMapReadyWrapper;
 
 import activity.BaseBillingActivity;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -140,6 +141,9 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
         } catch (RemoteException e) {
             throw new q_2(e);
         }
+        // Request code 400 ties this request to onRequestPermissionsResult, which turns on the
+        // my-location layer once the map is here.
+        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 400);
     }
 
     @Override

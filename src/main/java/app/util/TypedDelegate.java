@@ -130,7 +130,7 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
      */
     public static TypedDelegate fromString(String string) {
         EnumMap enumMap = new EnumMap<>(v1_2.class);
-        if (string.length() >= v1_2.values().length && string.charAt(0) == '1') {
+        if (string.length() > v1_2.values().length && string.charAt(0) == '1') {
             v1_2[] types = v1_2.values();
             int index = 1;
             for (v1_2 type : types) {

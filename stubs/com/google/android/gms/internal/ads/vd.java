@@ -5,6 +5,7 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -33,6 +34,7 @@ public final class vd {
         layout.setGravity(Gravity.CENTER);
         TextView text = new TextView(activity);
         text.setText("Ad");
+        text.setTextColor(Color.WHITE);
         layout.addView(text);
         Button close = new Button(activity);
         close.setText("Close");

@@ -626,12 +626,13 @@ public class MainDGDGActivity extends BaseBillingActivity
                 // Both the coarse and the fine entries must be granted. Anything else shows the
                 // toast.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    // This request has priority 100 and waits for an accurate fix. No interval is
-                    // set on it here, unlike the request built in onCreate. It is used both for
+                    // This request has priority 100 and waits for an accurate fix, with the same
+                    // 1000 ms interval as the request built in onCreate. It is used both for
                     // the settings check and for the updates started below.
                     LocationRequest request = new LocationRequest();
                     request.setWaitForAccurateLocation(true);
                     request.setPriority(100);
+                    request.setInterval(1000L);
                     ArrayList<LocationRequest> requests = new ArrayList<>();
                     requests.add(request);
                     // Checks the device location settings for the request

@@ -436,12 +436,11 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
 
 
         //Astra 3B
+        mapCallback128 = new SatelliteEntry();
         mapCallback128.setmSatName("Astra 3B");
 
-        // The list holds this object itself, not a snapshot. The name set just above and the
-        // values set here therefore change the entry already appended at 395. From here on, values
-        // are plain signed decimals without a degree sign or East/West text, so code reading these
-        // fields cannot assume one format.
+        // From here on, values are plain signed decimals without a degree sign or East/West text,
+        // so code reading these fields cannot assume one format.
         SatelliteListFactory.fillRange(mapCallback128, "178.20", "78.20", "-78.20");
         SatelliteEntry mapCallback129 = SatelliteListFactory.addAndCreateWithRange(satellites, mapCallback128, "TIANLIAN 1–02", "176.89", "76.89");
         SatelliteEntry mapCallback130 = SatelliteListFactory.setPositionAddAndCreate(mapCallback129, "-76.89", satellites, mapCallback129, "EUTELSAT 172A");

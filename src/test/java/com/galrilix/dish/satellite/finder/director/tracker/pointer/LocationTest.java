@@ -47,6 +47,10 @@ public class LocationTest extends ScreenTestBase {
         assertEquals("46.874319 , 102.448729", text(info.latLngText));
         assertTrue(until(() -> text(sat.addressText).equals(Geo.line) && text(compass.addressText).equals(Geo.line)
                 && text(info.addressText).equals(Geo.line)));
+        fix(38.627003, 90.199402, 150);
+        assertEquals("38.627003 90.199402", text(sat.latitudeText) + " " + text(sat.longitudeText));
+        assertEquals("38.627003 90.199402", text(compass.latText) + " " + text(compass.lngText));
+        assertEquals("38.627003 , 90.199402", text(info.latLngText));
 
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);

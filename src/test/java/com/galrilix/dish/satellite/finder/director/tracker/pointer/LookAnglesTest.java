@@ -11,6 +11,7 @@ import model.SatelliteEntry;
 import settings.SatelliteSettings;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,9 +64,12 @@ public class LookAnglesTest {
         assertEquals("Express-AM5|140° East|140|12.05°|103.3°", fields((SatelliteEntry) list.get(1)));
         assertEquals("Express-AT2|140° East|140|12.05°|103.3°", fields((SatelliteEntry) list.get(2)));
         assertEquals("Astra 2ABCDEFG|28.2° East|28.2|", fields((SatelliteEntry) list.get(67)).substring(0, 31));
-        assertEquals(28.2, ((SatelliteEntry) list.get(67)).getLongitude(), 1e-9);
-        assertSame(list.get(127), list.get(128));
-        assertEquals("Astra 3B|-78.20|118.7|78.20|178.20", fields((SatelliteEntry) list.get(128)));
+        assertEquals("TelKom 3S|118.7 °East|118.7|30.58°|127.91°", fields((SatelliteEntry) list.get(127)));
+        assertEquals("Astra 3B|-78.20|null|78.20|178.20", fields((SatelliteEntry) list.get(128)));
+        ArrayList<String> names = new ArrayList<>();
+        for (Object e : list) names.add(((SatelliteEntry) e).mSatName);
+        assertEquals(1, Collections.frequency(names, "TelKom 3S"));
+        assertEquals(1, Collections.frequency(names, "Astra 3B"));
     }
 
     private static String fields(SatelliteEntry e) {

@@ -51,6 +51,7 @@ public class NavigationTest extends ScreenTestBase {
         String[] tags = {"compass", "accel", "inclino", "mapInfo", "satellite"};
         String[] titles = {"Compass", "Accelerometer", "Inclinometer", "Location Info", "Satellite"};
         for (int i = 0; i < 5; i++) {
+            assertNull(main.navigationView.getMenu().findItem(ids[i]));
             tool(ids[i]);
             assertEquals(titles[i], text(main.titleText));
             for (int j = 0; j < 5; j++) {

@@ -83,6 +83,7 @@ public class ToolScreensTest extends ScreenTestBase {
         tool(R.id.actionMap);
         LocationInfoFragment info = fragment("mapInfo");
         MapHost map = infoMap();
+        assertTrue(map.myLocationEnabled);
         fix(-23.617446, 133.874712, 535.871);
         assertEquals("-23.617446 , 133.874712", text(info.latLngText));
         assertAltitude(" m", 1, map.markers.get(0).title);

@@ -90,6 +90,7 @@ public class TypedDelegateTest {
         assertEquals("13304", back.toString());
         assertEquals(i_2.UNSET, ((Map) back.target).get(v1_2.AD_USER_DATA));
         assertTrue(((Map) TypedDelegate.fromString("x").target).isEmpty());
+        assertTrue(((Map) TypedDelegate.fromString("1234").target).isEmpty());
         assertTrue(((Map) TypedDelegate.fromString("24312").target).isEmpty());
         assertEquals("10000", TypedDelegate.fromString("").toString());
     }
