@@ -5,7 +5,7 @@ import android.view.View;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
 
 /**
- * Forwards view clicks to the main activity's handleActionClick.
+ * Forwards view clicks to the main activity's openPlayStore.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final MainDGDGActivity activity;
@@ -16,6 +16,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.handleActionClick();
+        this.activity.openPlayStore();
     }
 }

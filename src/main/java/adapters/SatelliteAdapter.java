@@ -83,7 +83,7 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<SatelliteAdapte
             SatelliteEntry entry = (SatelliteEntry) shown.get(getAdapterPosition());
             SearchDGAActivity activity = (SearchDGAActivity) listener;
             if (entry.locked) {
-                SatelliteSettings.open(activity);
+                SatelliteSettings.showUpgrade(activity);
                 return;
             }
             // The search screen cannot reach the satellite screen's fix, so the angles come from

@@ -31,10 +31,6 @@ public class SatelliteSettings {
         return context.getSharedPreferences("main", 0).getString("altitude", "meter");
     }
 
-    public static void open(Activity activity) {
-        showUpgrade(activity);
-    }
-
     /**
      * Shows the purchase dialog unless ads are already removed.
      */

@@ -186,7 +186,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
             }
         }
         updateLocation(location);
-        // Refreshes the location and address every second on the handler until L() cancels the timer.
+        // Refreshes the location and address every second on the handler until onDestroy cancels the timer.
         timer.schedule(new activity.RatingPromptTask(1, new helpers.FragmentTimerHolder(this)), 1000L, 1000L);
         return rootView;
     }

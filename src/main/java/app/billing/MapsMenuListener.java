@@ -77,7 +77,7 @@ public final class MapsMenuListener implements View.OnClickListener {
                 {
                     int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     if (satelliteCompassFragment.getActivity() != null) {
-                        SatelliteSettings.open(satelliteCompassFragment.getActivity());
+                        SatelliteSettings.showUpgrade(satelliteCompassFragment.getActivity());
                     }
                     return;
                 }

@@ -402,13 +402,6 @@ public class MainDGDGActivity extends BaseBillingActivity
     }
 
     /**
-     * The exit dialog's rate entry opens the store page.
-     */
-    public final void handleActionClick() {
-        openPlayStore();
-    }
-
-    /**
      * Opens the drawer, as the menu button on the satellite screen asks.
      */
     public final void openNavigationMenu() {

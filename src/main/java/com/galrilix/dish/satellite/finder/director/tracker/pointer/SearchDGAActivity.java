@@ -54,8 +54,8 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
     public DelegateImpl delegateImpl;
 
     /**
-     * The toolbar install in onCreate reads the delegate's fields, so the served delegate is
-     * handed out inside the DelegateImpl stand-in, which passes every call on to it.
+     * The toolbar install in onCreate reads the delegate's fields, so the delegate handed out is
+     * a DelegateImpl around the superclass's own, made on the first call and reused after.
      */
     @Override
     public final DelegateImpl getDelegate() {

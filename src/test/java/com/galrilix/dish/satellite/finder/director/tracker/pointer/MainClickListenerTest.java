@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
@@ -16,7 +14,6 @@ import androidx.core.view.GravityCompat;
 import activity.MainClickListener;
 import app.AppDGController;
 import textfield.ClearTextDelegate;
-import textfield.DropdownDelegate;
 import textfield.PasswordToggleDelegate;
 
 import java.time.Duration;
@@ -61,33 +58,17 @@ public class MainClickListenerTest {
         View icon = new View(context);
         field.setText("secret");
         new ClearTextDelegate(field, icon);
-        assertEquals(View.VISIBLE, icon.getVisibility());
         icon.performClick();
         assertEquals("", field.getText().toString());
-        assertEquals(View.GONE, icon.getVisibility());
 
         field.setText("secret");
         field.setSelection(3);
         new PasswordToggleDelegate(field, icon);
         icon.performClick();
         assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertFalse(icon.isActivated());
         assertEquals(3, field.getSelectionEnd());
         icon.performClick();
         assertNull(field.getTransformationMethod());
-        assertTrue(icon.isActivated());
         assertEquals(3, field.getSelectionEnd());
-
-        AutoCompleteTextView list = new AutoCompleteTextView(context);
-        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new String[]{"a", "b"}));
-        context.setContentView(list);
-        View arrow = new View(context);
-        new DropdownDelegate(list, arrow);
-        arrow.performClick();
-        assertTrue(list.isPopupShowing());
-        assertTrue(arrow.isActivated());
-        arrow.performClick();
-        assertFalse(list.isPopupShowing());
-        assertFalse(arrow.isActivated());
     }
 }

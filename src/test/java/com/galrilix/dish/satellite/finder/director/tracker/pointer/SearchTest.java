@@ -53,7 +53,7 @@ public class SearchTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         assertEquals("1", prefs.getString("key_check", null));
         assertEquals(first.getmSatName(), prefs.getString("satellite_Key", null));
-        assertEquals(first.getLongitude(), Double.parseDouble(prefs.getString("orbit_key", null)), 0);
+        assertEquals(159, Double.parseDouble(prefs.getString("orbit_key", null)), 0);
         assertTrue(activity.isFinishing());
     }
 

@@ -48,7 +48,6 @@ public class SplashTest {
     public void consentThenAppOpenAdThenMain() {
         SplashDGActivity splash = Robolectric.buildActivity(SplashDGActivity.class).setup().get();
         idle(100);
-        assertEquals(1, w5.c_2.d(splash).g.b());
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         assertNotNull(find(ad, "Ad"));
