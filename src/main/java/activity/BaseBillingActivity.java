@@ -28,6 +28,7 @@ import com.google.android.gms.internal.play_billing.r_2;
 import geoid.GeoidModel;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -163,6 +164,12 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
                 GeoidModel.loaded = false;
                 System.err.println("failed to read stream " + e);
             }
+        }
+        // Opened on every creation, so it is closed here whether or not the model was read.
+        try {
+            openRawResource.close();
+        } catch (IOException ignored) {
+            // Nothing is read from it any more, so a failed close loses nothing.
         }
         getResources();
         this.prefs = new c0_2();

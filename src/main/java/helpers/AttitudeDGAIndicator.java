@@ -83,7 +83,7 @@ public class AttitudeDGAIndicator extends View {
 
 
     /**
-     * Builds the oval mask once and keeps it. Needs onSizeChanged to have run first, because a
+     * Builds the oval mask once for each size and keeps it. Needs onSizeChanged to have run first, because a
      * zero width or height makes createBitmap throw.
      */
     private Bitmap getDGADst() {
@@ -126,9 +126,9 @@ public class AttitudeDGAIndicator extends View {
         canvas.drawRect((float) (width/3.5*2.5 - barWidth), height/2 - 40, (float) (width/3.5*2.5 + barWidth), height/2 + 40, strokePaint);
         canvas.drawPath(leftTriangle, strokePaint);
         canvas.drawPath(rightTriangle, strokePaint);
-        canvas.drawText(String.format("%.1f", pitch), (width/3.5f) - strokePaint.measureText(String.format("%.1f", pitch))/2.0f, height/2, valuePaint);
+        canvas.drawText(String.format("%.1f", pitch), (width/3.5f) - valuePaint.measureText(String.format("%.1f", pitch))/2.0f, height/2, valuePaint);
         canvas.drawText("pitch", (width/3.5f) - labelPaint.measureText("pitch")/2.0f, height/2+25, labelPaint);
-        canvas.drawText(String.format("%.1f", roll), (width/3.5f*2.5f) - strokePaint.measureText(String.format("%.1f", roll))/2.0f, height/2, valuePaint);
+        canvas.drawText(String.format("%.1f", roll), (width/3.5f*2.5f) - valuePaint.measureText(String.format("%.1f", roll))/2.0f, height/2, valuePaint);
         canvas.drawText("roll", (width/3.5f*2.5f) - labelPaint.measureText("roll")/2.0f, height/2+25, labelPaint);
 
         // The horizon moves by pitch as a share of 90 degrees of height. Pitch 45 with height 600
@@ -176,6 +176,9 @@ public class AttitudeDGAIndicator extends View {
         height = newHeight;
         ovalInset = width/7;
         barWidth = width/12;
+        // The mask and source are rebuilt at the new size on the next draw.
+        srcBitmap = null;
+        dstBitmap = null;
 
         // Rescales the current bitmaps to the new size so they line up with the mask and source at
         // 0,0.

@@ -543,8 +543,11 @@ public class MainDGDGActivity extends BaseBillingActivity
         locationInfoFragment = new LocationInfoFragment();
         FragmentManager fmgr = getSupportFragmentManager();
         FragmentTransaction trans = fmgr.beginTransaction();
-        trans.add(R.id.frameLayout, satelliteFragment, "satellite");
-        trans.commit();
+        // A recreated activity already holds the restored satellite screen under this tag.
+        if (fmgr.findFragmentByTag("satellite") == null) {
+            trans.add(R.id.frameLayout, satelliteFragment, "satellite");
+            trans.commit();
+        }
         BottomNavigationView nav = findViewById(R.id.bottom_navigation);
         nav.setOnNavigationItemSelectedListener(this);
         Handler handler = new Handler();
@@ -682,7 +685,10 @@ public class MainDGDGActivity extends BaseBillingActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(providerReceiver);
+        // Registered in onCreate only on API 26 and above.
+        if (Build.VERSION.SDK_INT >= 26) {
+            unregisterReceiver(providerReceiver);
+        }
         if (locationProvider != null)
             locationProvider.d(activityHolder);
         if (timer != null) {

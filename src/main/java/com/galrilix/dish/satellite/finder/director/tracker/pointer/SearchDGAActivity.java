@@ -412,10 +412,10 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
         SatelliteEntry mapCallback124 = SatelliteListFactory.addAndCreate(satellites, mapCallback123, "Telstar 14R", "63 ° West", "63");
         SatelliteEntry mapCallback125 = SatelliteListFactory.setRangeAddAndCreate(mapCallback124, "13.76°", "104.5°", satellites, mapCallback124);
 
-        SatelliteListFactory.fill(mapCallback125, "Optus D2", "152.0° East", "15.5", "1.79°");
+        SatelliteListFactory.fill(mapCallback125, "Optus D2", "152.0° East", "152.0", "1.79°");
         SatelliteEntry mapCallback126 = SatelliteListFactory.setMaxAddAndCreate(mapCallback125, "96.52°", satellites, mapCallback125, "SUPERBIRD–C2");
-        mapCallback126.setPlayerMax("8.62");
-        mapCallback126.setPlayerMin("100.96");
+        mapCallback126.setPlayerMax("100.96");
+        mapCallback126.setPlayerMin("8.62");
         mapCallback126.setmPosition("144.0°East");
         mapCallback126.setNumber("144.0");
 
@@ -484,7 +484,7 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
 
         mapCallback142.setPlayerMax("156.95");
         mapCallback142.setPlayerMin("60.04");
-        mapCallback142.setPlayerMin("-40.04");
+        mapCallback142.setmPosition("-40.04");
 
 
         SatelliteEntry mapCallback143 = SatelliteListFactory.addAndCreateWithRange(satellites, mapCallback142, "JCSAT–2A", "156.04", "56.95");

@@ -62,6 +62,11 @@ public class MainScreenTest extends ScreenTestBase {
         assertTrue(main.drawer.isDrawerVisible(GravityCompat.START));
         sat.selectedSatelliteLayout.performClick();
         assertEquals(SearchDGAActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        controller.recreate();
+        main = controller.get();
+        idle(100);
+        long screens = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SatelliteCompassFragment).count();
+        assertEquals(1, screens);
     }
 
     @Test

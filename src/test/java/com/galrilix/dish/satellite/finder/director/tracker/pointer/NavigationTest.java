@@ -16,6 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -27,6 +28,7 @@ import app.billing.PurchaseDialogFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class NavigationTest extends ScreenTestBase {
     void resolvable(Intent intent) {
@@ -102,6 +104,16 @@ public class NavigationTest extends ScreenTestBase {
         assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), shadowOf(main).getNextStartedActivity().getData());
         exit.findViewById(R.id.tvExit).performClick();
         assertTrue(main.isFinishing());
+        controller.pause().stop().destroy();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            launch(false); // no provider receiver below API 26, so destroying must not unregister one
+            controller.pause().stop().destroy();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            controller = null;
+        }
     }
 
     @Test

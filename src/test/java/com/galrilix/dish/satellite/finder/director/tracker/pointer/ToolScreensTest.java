@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 
 import app.billing.AccelerometerFragment;
@@ -20,6 +22,8 @@ import app.billing.CompassFragment;
 import app.billing.InclinometerFragment;
 import app.billing.LocationInfoFragment;
 import app.billing.SatelliteCompassFragment;
+
+import helpers.AttitudeDGAIndicator;
 
 import java.util.Locale;
 
@@ -75,6 +79,13 @@ public class ToolScreensTest extends ScreenTestBase {
         assertEquals(22.5, inclino.attitudeIndicator.pitch, 1e-4);
         assertEquals(11.25, inclino.attitudeIndicator.roll, 1e-4);
         assertEquals("22.5° 11.3°", text(inclino.pitchText) + " " + text(inclino.rollText));
+        AttitudeDGAIndicator view = inclino.attitudeIndicator;
+        view.layout(0, 0, 300, 300);
+        view.draw(new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
+        view.layout(0, 0, 400, 500);
+        view.draw(new Canvas(Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888)));
+        assertEquals("400x500 400x500", view.srcBitmap.getWidth() + "x" + view.srcBitmap.getHeight()
+                + " " + view.dstBitmap.getWidth() + "x" + view.dstBitmap.getHeight());
     }
 
     @Test
