@@ -83,8 +83,8 @@ public class AttitudeDGAIndicator extends View {
 
 
     /**
-     * Builds the oval mask once for each size and keeps it. Needs onSizeChanged to have run first, because a
-     * zero width or height makes createBitmap throw.
+     * Builds the oval mask once for each size and keeps it. Needs onSizeChanged to have run first,
+     * because a zero width or height makes createBitmap throw.
      */
     private Bitmap getDGADst() {
         if(dstBitmap == null) {
