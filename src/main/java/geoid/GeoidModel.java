@@ -1,6 +1,6 @@
 package geoid;
 
-import a.a_2;
+import a.GeoPoint;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -44,18 +44,18 @@ public final class GeoidModel {
     }
 
     /** The next grid point north, through the polar rows 89.74 and -89.74. */
-    public static a_2 north(a_2 point) {
-        double latitude = point.a;
+    public static GeoPoint north(GeoPoint point) {
+        double latitude = point.latitude;
         double next = latitude == 89.5 ? 89.74
                 : latitude == 89.74 ? 90.0
                 : latitude == -90.0 ? -89.74
                 : latitude == -89.74 ? -89.5 : latitude + 0.25;
-        return new a_2(next, point.b);
+        return new GeoPoint(next, point.longitude);
     }
 
     /** The next grid point east; 359.75 wraps to 0. */
-    public static a_2 east(a_2 point) {
-        double longitude = point.b;
-        return new a_2(point.a, longitude == 359.75 ? 0.0 : longitude + 0.25);
+    public static GeoPoint east(GeoPoint point) {
+        double longitude = point.longitude;
+        return new GeoPoint(point.latitude, longitude == 359.75 ? 0.0 : longitude + 0.25);
     }
 }

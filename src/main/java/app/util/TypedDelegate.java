@@ -48,7 +48,6 @@ import i5.m_2;
 
 import java.io.IOException;
 import java.io.Writer;
-import java.lang.reflect.Array;
 import java.nio.charset.Charset;
 import java.util.EnumMap;
 import java.util.LinkedList;
@@ -63,6 +62,9 @@ import androidx.core.view.ViewCompat;
 
 import activity.ActivityHolder;
 import activity.AddressTask;
+
+import a.BicubicInterpolator;
+import a.GeoPoint;
 
 import geoid.GeoidModel;
 
@@ -445,10 +447,9 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
             }
             if (location != null) {
                 double altitude = location.getAltitude();
-                a.a_2 position = new a.a_2(location.getLatitude(), location.getLongitude());
-                short[][] grid = GeoidModel.offsets;
-                double latitude = position.a;
-                double longitude = position.b;
+                GeoPoint position = new GeoPoint(location.getLatitude(), location.getLongitude());
+                double latitude = position.latitude;
+                double longitude = position.longitude;
                 double geoidHeight;
                 // The direct lookup applies only when both tests on latitude and longitude pass;
                 // every other position is interpolated from neighbouring grid values 0.25 degrees
@@ -457,15 +458,13 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
                     geoidHeight = GeoidModel.height(latitude, longitude);
                 } else {
                     // Interpolate the geoid height from the surrounding grid points
-                    int[] pointDimensions = {4, 4};
-                    a.a_2[][] points = (a.a_2[][]) Array.newInstance(a.a_2.class, pointDimensions);
-                    a.a_2 point = new a.a_2(latitude, longitude);
+                    GeoPoint[][] points = new GeoPoint[4][4];
                     // Snaps down to the 0.25-degree grid. For example, latitude 12.3 gives
                     // floor(49.2) * 0.25 = 12.25, and longitude 45.6 gives 45.5.
-                    double flooredLatitude = Math.floor(point.a / 0.25) * 0.25;
-                    double flooredLongitude = Math.floor(point.b / 0.25) * 0.25;
-                    a.a_2 floored = new a.a_2(flooredLatitude, flooredLongitude);
-                    double gridLatitude = floored.a;
+                    double flooredLatitude = Math.floor(latitude / 0.25) * 0.25;
+                    double flooredLongitude = Math.floor(longitude / 0.25) * 0.25;
+                    GeoPoint floored = new GeoPoint(flooredLatitude, flooredLongitude);
+                    double gridLatitude = floored.latitude;
                     // Near the poles the grid rows sit at 89.74 and -89.74 rather than on the 0.25
                     // step, so the floored latitude is replaced with the row the code uses there.
                     if (latitude >= 89.74 && latitude < 90.0) {
@@ -475,26 +474,25 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
                     } else if (latitude < -89.5) {
                         gridLatitude = -89.74;
                     }
-                    points[1][1] = new a.a_2(gridLatitude, floored.b);
+                    points[1][1] = new GeoPoint(gridLatitude, floored.longitude);
                     points[1][2] = GeoidModel.north(points[1][1]);
                     points[2][1] = GeoidModel.east(points[1][1]);
                     points[2][2] = GeoidModel.north(points[2][1]);
-                    a.a_2 corner = points[1][1];
-                    double cornerLatitude = corner.a;
+                    GeoPoint corner = points[1][1];
+                    double cornerLatitude = corner.latitude;
                     // The 4x4 bicubic stencil needs a full row on each side of the cell. When the
                     // cell touches a polar row, the else branch uses only the four corners.
-                    if (cornerLatitude >= -89.74 && points[1][2].a <= 89.74) {
-                        double cornerLongitude = corner.b;
-                        points[0][1] = new a.a_2(cornerLatitude, cornerLongitude - 0.25);
+                    if (cornerLatitude >= -89.74 && points[1][2].latitude <= 89.74) {
+                        double cornerLongitude = corner.longitude;
+                        points[0][1] = new GeoPoint(cornerLatitude, cornerLongitude - 0.25);
                         points[0][2] = GeoidModel.north(points[0][1]);
                         points[0][3] = GeoidModel.north(points[0][2]);
                         points[1][3] = GeoidModel.east(points[0][3]);
                         points[2][3] = GeoidModel.east(points[1][3]);
-                        points[2][3] = GeoidModel.east(points[1][3]);
                         points[3][3] = GeoidModel.east(points[2][3]);
-                        a.a_2 firstPoint = points[0][1];
-                        double firstLatitude = firstPoint.a;
-                        double firstLongitude = firstPoint.b;
+                        GeoPoint firstPoint = points[0][1];
+                        double firstLatitude = firstPoint.latitude;
+                        double firstLongitude = firstPoint.longitude;
                         // Steps one row south of the first stencil point and follows the same
                         // irregular polar rows, for example 89.74 goes to 89.5 and -89.5 goes to
                         // -89.74, instead of subtracting 0.25.
@@ -502,60 +500,58 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
                                 : firstLatitude == -89.5 ? -89.74
                                 : firstLatitude == 90.0 ? 89.74
                                 : firstLatitude == 89.74 ? 89.5 : firstLatitude - 0.25;
-                        points[0][0] = new a.a_2(previousLatitude, firstLongitude);
-                        points[1][0] = GeoidModel.east(points[0][0]);
+                        points[0][0] = new GeoPoint(previousLatitude, firstLongitude);
                         points[1][0] = GeoidModel.east(points[0][0]);
                         points[2][0] = GeoidModel.east(points[1][0]);
                         points[3][0] = GeoidModel.east(points[2][0]);
                         points[3][1] = GeoidModel.north(points[3][0]);
                         points[3][2] = GeoidModel.north(points[3][1]);
-                        int[] heightDimensions = {4, 4};
-                        double[][] heights = (double[][]) Array.newInstance(double.class, heightDimensions);
+                        double[][] heights = new double[4][4];
                         for (int row = 0; row < 4; row++) {
                             for (int column = 0; column < 4; column++) {
-                                a.a_2 gridPoint = points[row][column];
-                                heights[row][column] = GeoidModel.height(gridPoint.a, gridPoint.b);
+                                GeoPoint gridPoint = points[row][column];
+                                heights[row][column] = GeoidModel.height(gridPoint.latitude, gridPoint.longitude);
                             }
                         }
-                        a.a_2 origin = points[1][1];
-                        double originLatitude = origin.a;
-                        double originLongitude = origin.b;
+                        GeoPoint origin = points[1][1];
+                        double originLatitude = origin.latitude;
+                        double originLongitude = origin.longitude;
                         // Offset of the position from the stencil's first row and column. For
                         // latitude 12.3 with origin 12.25, x = 12.3 - 12.25 + 0.25 = 0.3.
-                        double x = (position.a - originLatitude + 0.25) / 1.0;
-                        double y = (position.b - originLongitude + 0.25) / 1.0;
-                        a.b_2 interpolator = new a.b_2(heights);
-                        double[] first = interpolator.b;
+                        double x = position.latitude - originLatitude + 0.25;
+                        double y = position.longitude - originLongitude + 0.25;
+                        BicubicInterpolator interpolator = new BicubicInterpolator(heights);
+                        double[] first = interpolator.cubic;
                         // Horner evaluation of the bicubic polynomial: a cubic in y for each of
                         // the four coefficient rows, nested in x.
                         double term1 = (((first[0] * y + first[1]) * y + first[2]) * y + first[3]) * x;
-                        double[] second = interpolator.c;
+                        double[] second = interpolator.quadratic;
                         double term2 = (((second[0] * y + second[1]) * y + second[2]) * y + second[3] + term1) * x;
-                        double[] third = interpolator.d;
+                        double[] third = interpolator.linear;
                         double term3 = (((third[0] * y + third[1]) * y + third[2]) * y + third[3] + term2) * x;
-                        double[] fourth = interpolator.e;
+                        double[] fourth = interpolator.constant;
                         geoidHeight = ((fourth[0] * y + fourth[1]) * y + fourth[2]) * y + fourth[3] + term3;
                     } else {
                         // Near the poles fall back to bilinear interpolation
-                        a.a_2 upper = points[1][2];
-                        a.a_2 nextLower = points[2][1];
-                        a.a_2 nextUpper = points[2][2];
-                        double heightLower = GeoidModel.height(cornerLatitude, corner.b);
-                        double heightUpper = GeoidModel.height(upper.a, upper.b);
-                        double heightNextLower = GeoidModel.height(nextLower.a, nextLower.b);
-                        double heightNextUpper = GeoidModel.height(nextUpper.a, nextUpper.b);
-                        double longitudeStart = corner.b;
-                        double longitudeEnd = nextUpper.b;
-                        double latitudeEnd = corner.a;
-                        double latitudeStart = nextUpper.a;
+                        GeoPoint upper = points[1][2];
+                        GeoPoint nextLower = points[2][1];
+                        GeoPoint nextUpper = points[2][2];
+                        double heightLower = GeoidModel.height(cornerLatitude, corner.longitude);
+                        double heightUpper = GeoidModel.height(upper.latitude, upper.longitude);
+                        double heightNextLower = GeoidModel.height(nextLower.latitude, nextLower.longitude);
+                        double heightNextUpper = GeoidModel.height(nextUpper.latitude, nextUpper.longitude);
+                        double longitudeStart = corner.longitude;
+                        double longitudeEnd = nextUpper.longitude;
+                        double latitudeEnd = corner.latitude;
+                        double latitudeStart = nextUpper.latitude;
                         // The cell wraps from 359.75 to 0.0. Treating the end as 360.0 keeps the
                         // cell width at 0.25 instead of -359.75, which would flip the sign of the
                         // weights.
                         if (longitudeStart == 359.75 && longitudeEnd == 0.0) {
                             longitudeEnd = 360.0;
                         }
-                        double pointLongitude = position.b;
-                        double pointLatitude = position.a;
+                        double pointLongitude = position.longitude;
+                        double pointLatitude = position.latitude;
                         double toLongitudeEnd = longitudeEnd - pointLongitude;
                         double toLatitudeStart = latitudeStart - pointLatitude;
                         double fromLatitudeEnd = pointLatitude - latitudeEnd;
