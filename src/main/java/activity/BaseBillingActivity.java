@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.PreferencesHelper;
 import androidx.fragment.app.FragmentManager;
 
 import app.AppDGController;
@@ -37,7 +37,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public abstract class BaseBillingActivity extends AppCompatActivity {
-    public c0_2 prefs;
+    public PreferencesHelper prefs;
 
     public BaseBillingActivity activity;
 
@@ -172,7 +172,7 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
             // Nothing is read from it any more, so a failed close loses nothing.
         }
         getResources();
-        this.prefs = new c0_2();
+        this.prefs = new PreferencesHelper();
         this.manager = getSupportFragmentManager();
     }
 
@@ -199,7 +199,7 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
     public void handlePurchase(Purchase purchase) {
         JSONObject jSONObject = purchase.c;
         if ((jSONObject.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-            c0_2 prefs = this.prefs;
+            PreferencesHelper prefs = this.prefs;
             BaseBillingActivity baseBillingActivity = this.activity;
             boolean bool = AppDGController.isPremium;
             prefs.putBoolean(baseBillingActivity, "is_in_app_purchased", true);
@@ -217,7 +217,7 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
                 }
             }
         } else {
-            c0_2 prefs = this.prefs;
+            PreferencesHelper prefs = this.prefs;
             BaseBillingActivity baseBillingActivity = this.activity;
             boolean bool = AppDGController.isPremium;
             prefs.putBoolean(baseBillingActivity, "is_in_app_purchased", false);

@@ -2,7 +2,7 @@ package activity;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.PreferencesHelper;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.SettingsDGAActivity;
 
@@ -22,7 +22,7 @@ public final class CoordFormatClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         SettingsDGAActivity settingsDGAActivity = this.settingsActivity;
-        c0_2 prefs = settingsDGAActivity.prefs;
+        PreferencesHelper prefs = settingsDGAActivity.prefs;
         BaseBillingActivity baseBillingActivity = settingsDGAActivity.activity;
         int[] selected = this.selection;
         prefs.putInt(baseBillingActivity, "gpsCoordFormat", selected[0]);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.PreferencesHelper;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
 
@@ -47,30 +47,30 @@ public final class RatingPromptTask extends TimerTask {
                     // allows another prompt.
                     long cutoff = System.currentTimeMillis() - 172800000L;
                     BaseBillingActivity mainActivity2 = (MainDGDGActivity) this.target;
-                    c0_2 preferences = mainActivity2.prefs;
+                    PreferencesHelper preferences = mainActivity2.prefs;
                     Context context = mainActivity2.activity;
-                    preferences.x = context;
+                    preferences.context = context;
                     // The preferences helper's context and store fields are reassigned before each
                     // read or write.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences((String) preferences.u, preferences.t);
-                    preferences.v = sharedPreferences;
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(preferences.name, preferences.mode);
+                    preferences.preferences = sharedPreferences;
                     // A missing timestamp reads as 0, so the first prompt is never held back by
                     // the interval.
                     if (cutoff >= sharedPreferences.getLong("lastRatingAPIDialogViewTime", 0L)) {
                         BaseBillingActivity mainActivity3 = (MainDGDGActivity) this.target;
-                        c0_2 preferences2 = mainActivity3.prefs;
+                        PreferencesHelper preferences2 = mainActivity3.prefs;
                         Context context2 = mainActivity3.activity;
                         long currentTimeMillis = System.currentTimeMillis();
-                        preferences2.x = context2;
-                        SharedPreferences sharedPreferences2 = context2.getSharedPreferences((String) preferences2.u,
-                                preferences2.t);
-                        preferences2.v = sharedPreferences2;
+                        preferences2.context = context2;
+                        SharedPreferences sharedPreferences2 = context2.getSharedPreferences(preferences2.name,
+                                preferences2.mode);
+                        preferences2.preferences = sharedPreferences2;
                         SharedPreferences.Editor editor = sharedPreferences2.edit();
-                        preferences2.w = editor;
+                        preferences2.editor = editor;
                         // The time is stored before the review request, so a failed request still
                         // waits out the interval.
                         editor.putLong("lastRatingAPIDialogViewTime", currentTimeMillis);
-                        ((SharedPreferences.Editor) preferences2.w).commit();
+                        preferences2.editor.commit();
                         MainDGDGActivity mainDGDGActivity = (MainDGDGActivity) this.target;
                         Context applicationContext = mainDGDGActivity.getApplicationContext();
                         // Falls back to the activity itself when there is no application context.

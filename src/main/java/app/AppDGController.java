@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.PreferencesHelper;
 
 import app.ads.AdDismissCallback;
 import app.ads.AppOpenFullScreenCallback;
@@ -40,7 +40,7 @@ public class AppDGController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        isPremium = new c0_2().getBoolean(this, "is_in_app_purchased");
+        isPremium = new PreferencesHelper().getBoolean(this, "is_in_app_purchased");
         appOpenManager = new AppOpenManager(this);
     }
 

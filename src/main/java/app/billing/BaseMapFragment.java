@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import activity.BaseBillingActivity;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.PreferencesHelper;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -21,7 +21,7 @@ public class BaseMapFragment extends Fragment {
     public Context context;
     public Toast toast;
     public BaseBillingActivity activity;
-    public c0_2 preferences;
+    public PreferencesHelper preferences;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -29,7 +29,7 @@ public class BaseMapFragment extends Fragment {
         // These fields stay null until J runs. The host must be a BaseBillingActivity.
         context = getActivity();
         activity = (BaseBillingActivity) getActivity();
-        preferences = new c0_2();
+        preferences = new PreferencesHelper();
     }
 
     public final void showToast(String msg) {

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.PreferencesHelper;
 import androidx.fragment.app.DialogFragment;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
@@ -43,7 +43,7 @@ public class PurchaseDialogFragment extends DialogFragment {
         this.dontShowCheckBox = (CheckBox) inflate.findViewById(R.id.cbDontShow);
         Button button = (Button) inflate.findViewById(R.id.purchaseButton);
         // A checked box means the dialog should not show again, hence the negation.
-        this.dontShowCheckBox.setChecked(!new c0_2().getBoolean(getContext(), "shouldShowPurchaseDialog"));
+        this.dontShowCheckBox.setChecked(!new PreferencesHelper().getBoolean(getContext(), "shouldShowPurchaseDialog"));
         // Action 0 is for the close image and 1 for the purchase button; see
         // PurchaseDialogListener.
         imageView.setOnClickListener(new PurchaseDialogListener(this, 0));

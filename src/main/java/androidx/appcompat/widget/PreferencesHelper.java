@@ -7,18 +7,17 @@ import android.content.SharedPreferences;
  * The app's preferences helper over the "SatelliteFinderDGA" file. Every call reopens the store
  * for the given context and keeps the context, store and editor in its fields.
  */
-public final class c0_2 {
-    public final int t = 0;
-    public final Object u = "SatelliteFinderDGA";
-    public Object v;
-    public Object w;
-    public Object x;
+public final class PreferencesHelper {
+    public final int mode = Context.MODE_PRIVATE;
+    public final String name = "SatelliteFinderDGA";
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+    public Context context;
 
     public final SharedPreferences open(Context context) {
-        x = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences((String) u, t);
-        v = sharedPreferences;
-        return sharedPreferences;
+        this.context = context;
+        preferences = context.getSharedPreferences(name, mode);
+        return preferences;
     }
 
     public final boolean getBoolean(Context context, String key) {
@@ -30,14 +29,12 @@ public final class c0_2 {
     }
 
     public final void putBoolean(Context context, String key, boolean value) {
-        SharedPreferences.Editor editor = open(context).edit();
-        w = editor;
+        editor = open(context).edit();
         editor.putBoolean(key, value).commit();
     }
 
     public final void putInt(Context context, String key, int value) {
-        SharedPreferences.Editor editor = open(context).edit();
-        w = editor;
+        editor = open(context).edit();
         editor.putInt(key, value).commit();
     }
 }
