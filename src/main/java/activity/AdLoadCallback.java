@@ -3,9 +3,11 @@ package activity;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.SplashDGActivity;
 import com.google.android.gms.internal.ads.le0;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AdLoadCallback extends k4.a_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final Object payload;
     public final Object owner;
     public final Object extra;
@@ -20,13 +22,13 @@ public final class AdLoadCallback extends k4.a_2 {
     }
 
     @Override
-    public final void k(i4.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.kind;
         Object object = this.owner;
         switch (i) {
             case 0: {
                 SplashDGActivity splashDGActivity = (SplashDGActivity) object;
-                ud.b(splashDGActivity.self, splashDGActivity.getString(R.string.openAppID_mf), (i4.g_2) this.extra,
+                AppOpenAd.load(splashDGActivity.self, splashDGActivity.getString(R.string.openAppID_mf), (i4.g_2) this.extra,
                         new app.ads.SplashAppOpenLoadCallback(2, this));
                 return;
             }
@@ -37,20 +39,20 @@ public final class AdLoadCallback extends k4.a_2 {
     }
 
     @Override
-    public final void m(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         int i = this.kind;
         Object object = this.owner;
         Object data = this.payload;
         switch (i) {
             case 0: {
-                ud ad = (ud) loaded;
-                fullscreen.MapsInitializer callback = (fullscreen.MapsInitializer) data;
-                ad.b.t = callback;
-                ad.c(((SplashDGActivity) object).self);
+                AppOpenAd ad = (AppOpenAd) loaded;
+                FullScreenContentCallback callback = (FullScreenContentCallback) data;
+                ad.content.callback = callback;
+                ad.show(((SplashDGActivity) object).self);
                 return;
             }
             default: {
-                ud ad = (ud) loaded;
+                AppOpenAd ad = (AppOpenAd) loaded;
                 String str = (String) data;
                 ((le0) object).d4(ad, (String) this.extra, str);
                 return;

@@ -7,7 +7,7 @@ import app.ads.AppOpenFullScreenCallback;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.SplashDGActivity;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import listeners.MergedListener;
 
@@ -52,7 +52,7 @@ public final class ConsentPhaseTask implements l7.a_2 {
                     i4.f_2 requestBuilder = new i4.f_2();
                     ((b2_2) requestBuilder.t_3).j = 5000;
                     i4.g_2 request = new i4.g_2(requestBuilder);
-                    ud.b(splashDGActivity, splashDGActivity.getString(R.string.openAppID_hf), request,
+                    AppOpenAd.load(splashDGActivity, splashDGActivity.getString(R.string.openAppID_hf), request,
                             new AdLoadCallback(splashDGActivity, request, callback, 0));
                 }
                 return;

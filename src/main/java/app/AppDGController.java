@@ -16,12 +16,12 @@ import app.ads.HighFloorLoadCallback;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 import com.google.android.gms.ads.AdView;
 
-import adcore.AdRequest;
-import adcore.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import fullscreen.MapsInitializer;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The application. It reads the saved purchase into isPremium, creates the app-open ad manager and
@@ -32,7 +32,7 @@ public class AppDGController extends Application {
     public static boolean isPremium;
     public static boolean isInterstitialShowing;
     public static boolean isMediumFloor;
-    public static MapsInitializer defaultContentCallback = new AdDismissCallback();
+    public static FullScreenContentCallback defaultContentCallback = new AdDismissCallback();
     public static AppDGController instance;
     public AppOpenManager appOpenManager;
 
@@ -69,7 +69,7 @@ public class AppDGController extends Application {
         AdView adView = new AdView(adContainer.getContext());
         adView.setAdSize(adSize);
         adView.setAdUnitId(adUnitId);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener(adView, adContainer, adRequest, adSize, kind));
     }
 
@@ -90,6 +90,6 @@ public class AppDGController extends Application {
         dialog.setCancelable(false);
         dialog.show();
         AdRequest adRequest = new i4.g_2(new i4.f_2());
-        AdLoader.load(activity, activity.getString(R.string.interstitial_hf), adRequest, new HighFloorLoadCallback(callback, dialog, activity, adRequest));
+        InterstitialAd.load(activity, activity.getString(R.string.interstitial_hf), adRequest, new HighFloorLoadCallback(callback, dialog, activity, adRequest));
     }
 }

@@ -9,9 +9,9 @@ import app.ads.AppOpenHighFloorLoadCallback;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.SplashDGActivity;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import adcore.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd;
     public static boolean isEnabled = true;
     public static boolean canShowAd = true;
-    public ud appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     public final AppDGController appController;
     public Activity currentActivity;
@@ -39,7 +39,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     public void fetchAd() {
         AdRequest request = new i4.g_2(new i4.f_2());
-        ud.b(appController, appController.getString(R.string.openAppID_hf), request, new AppOpenHighFloorLoadCallback(this, request, 0));
+        AppOpenAd.load(appController, appController.getString(R.string.openAppID_hf), request, new AppOpenHighFloorLoadCallback(this, request, 0));
     }
 
     public void onForeground() {
@@ -47,8 +47,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             if (appOpenAd == null || new Date().getTime() - loadTime >= 4 * 3600000L) {
                 fetchAd();
             } else if (isEnabled && canShowAd && !isShowingAd && !(currentActivity instanceof SplashDGActivity)) {
-                appOpenAd.b.t = new AppOpenFullScreenCallback(0, this);
-                appOpenAd.c(currentActivity);
+                appOpenAd.content.callback = new AppOpenFullScreenCallback(0, this);
+                appOpenAd.show(currentActivity);
             }
         }
         isEnabled = true;

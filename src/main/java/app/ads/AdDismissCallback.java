@@ -2,23 +2,19 @@ package app.ads;
 
 import app.AppDGController;
 
-import adcore.AdError;
+import com.google.android.gms.ads.AdError;
 
-import fullscreen.MapsInitializer;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AdDismissCallback extends MapsInitializer {
-    public AdDismissCallback() {
-        super(null);
-    }
-
+public final class AdDismissCallback extends FullScreenContentCallback {
     @Override
-    public final void onAdDismissed()
+    public final void onAdDismissedFullScreenContent()
     {
         AppDGController.isInterstitialShowing = false;
     }
 
     @Override
-    public final void onAdFailedToShow(AdError error)
+    public final void onAdFailedToShowFullScreenContent(AdError error)
     {
         AppDGController.isInterstitialShowing = false;
     }

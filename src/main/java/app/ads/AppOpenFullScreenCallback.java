@@ -10,23 +10,22 @@ import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActiv
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.SettingsDGAActivity;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.SplashDGActivity;
 
-import adcore.AdError;
+import com.google.android.gms.ads.AdError;
 
-import fullscreen.MapsInitializer;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenFullScreenCallback extends MapsInitializer {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     public final int kind;
     public final Object target;
 
     public AppOpenFullScreenCallback(int kind, Object target) {
-        super(null);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onAdDismissed()
+    public final void onAdDismissedFullScreenContent()
     {
         switch (kind) {
             case 0: {
@@ -52,7 +51,7 @@ public final class AppOpenFullScreenCallback extends MapsInitializer {
     }
 
     @Override
-    public final void onAdFailedToShow(AdError error)
+    public final void onAdFailedToShowFullScreenContent(AdError error)
     {
         switch (kind) {
             case 0: {
@@ -76,7 +75,7 @@ public final class AppOpenFullScreenCallback extends MapsInitializer {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0: {
                 AppOpenManager.isShowingAd = true;

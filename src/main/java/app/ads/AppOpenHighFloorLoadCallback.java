@@ -6,16 +6,16 @@ import app.AppDGController;
 import app.AppOpenManager;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import adcore.AdRequest;
-import adcore.MapReadyCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import adload.LoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import java.util.Date;
 
-public final class AppOpenHighFloorLoadCallback extends LoadCallback {
+public final class AppOpenHighFloorLoadCallback extends AdLoadCallback {
 
     public final int kind;
     public final AppOpenManager manager;
@@ -28,7 +28,7 @@ public final class AppOpenHighFloorLoadCallback extends LoadCallback {
         this.request = request;
     }
 
-    public final void handleLoaded(ud ad)
+    public final void handleLoaded(AppOpenAd ad)
     {
         switch (kind) {
             case 0: {
@@ -47,7 +47,7 @@ public final class AppOpenHighFloorLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void loadAd(MapReadyCallback adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         switch (kind) {
             case 0: {
@@ -55,7 +55,7 @@ public final class AppOpenHighFloorLoadCallback extends LoadCallback {
                 manager.appOpenAd = null;
                 AdRequest request = this.request;
                 AppDGController controller = manager.appController;
-                ud.b(controller, controller.getString(R.string.openAppID_mf), request, new AppOpenHighFloorLoadCallback(manager, request, 1));
+                AppOpenAd.load(controller, controller.getString(R.string.openAppID_mf), request, new AppOpenHighFloorLoadCallback(manager, request, 1));
                 break;
             }
             default: {
@@ -63,15 +63,15 @@ public final class AppOpenHighFloorLoadCallback extends LoadCallback {
                 manager.appOpenAd = null;
                 AdRequest request = this.request;
                 AppDGController controller = manager.appController;
-                ud.b(controller, controller.getString(R.string.openAppID), request, new SplashAppOpenLoadCallback(0, manager));
+                AppOpenAd.load(controller, controller.getString(R.string.openAppID), request, new SplashAppOpenLoadCallback(0, manager));
                 break;
             }
         }
     }
 
     @Override
-    public final void onLoaded(Object loadedAd)
+    public final void onAdLoaded(Object loadedAd)
     {
-        handleLoaded((ud) loadedAd);
+        handleLoaded((AppOpenAd) loadedAd);
     }
 }

@@ -9,12 +9,12 @@ import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.le0;
 
-import adcore.AdEventListener;
-import adcore.AdRequest;
-import adcore.AdSize;
-import adcore.MapReadyCallback;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdListener extends AdEventListener {
+public final class BannerAdListener extends AdListener {
 
     public final int kind;
     public final AdView adView;
@@ -41,17 +41,17 @@ public final class BannerAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(MapReadyCallback maybeAdError)
+    public final void onAdFailedToLoad(LoadAdError maybeAdError)
     {
         switch (kind) {
             case 0: {
-                ((AdView) adView).a();
+                adView.destroy();
                 AppDGController.loadBannerAd((FrameLayout) layout, (AdRequest) request, (AdSize) passport);
                 Log.e("775_bannerAd", maybeAdError.message);
                 break;
             }
             case 1: {
-                ((AdView) adView).a();
+                adView.destroy();
 
                 FrameLayout adContainer = (FrameLayout) layout;
                 AdRequest adRequest = (AdRequest) request;
@@ -63,13 +63,13 @@ public final class BannerAdListener extends AdEventListener {
                 String bannerAdUnitId = adContainer.getContext().getResources().getString(R.string.admob_banner_mf);
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(bannerAdUnitId);
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
                 adView.setAdListener(new BannerAdListener(adView, adContainer, adRequest, adSize, 2));
                 Log.e("775_bannerAd", maybeAdError.message);
                 break;
             }
             case 2: {
-                ((AdView) adView).a();
+                adView.destroy();
                 AppDGController.loadBannerAd((FrameLayout) layout, (AdRequest) request, (AdSize) passport);
                 Log.e("775_bannerAd", maybeAdError.message);
                 break;

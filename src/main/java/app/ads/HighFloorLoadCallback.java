@@ -8,18 +8,18 @@ import app.AppDGController;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 
-import adcore.AdRequest;
-import adcore.MapReadyCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import adload.LoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
-import fullscreen.MapsInitializer;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class HighFloorLoadCallback extends LoadCallback {
+public final class HighFloorLoadCallback extends AdLoadCallback {
 
-    public final MapsInitializer delegate;
+    public final FullScreenContentCallback delegate;
     public final Dialog dialog;
     public final Activity activity;
     public final AdRequest adRequest;
@@ -33,22 +33,22 @@ public final class HighFloorLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void loadAd(MapReadyCallback adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.e("779_interHighFloor_", adError.message);
-        AdLoader.load(activity, activity.getString(R.string.interstitial_mf), adRequest, new InterstitialLoadCallback(this, 1));
+        InterstitialAd.load(activity, activity.getString(R.string.interstitial_mf), adRequest, new InterstitialLoadCallback(this, 1));
     }
 
     @Override
-    public final void onLoaded(Object loadedAd) {
-        AdLoader ad = (AdLoader) loadedAd;
+    public final void onAdLoaded(Object loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
 
         Log.d("779_interHighFloor_", "onAdLoaded");
         AppDGController.isInterstitialShowing = true;
-        MapsInitializer fullScreenContentCallback = delegate;
+        FullScreenContentCallback fullScreenContentCallback = delegate;
         if (fullScreenContentCallback == null) {
             fullScreenContentCallback = AppDGController.defaultContentCallback;
         }
-        ad.setContentCallback(fullScreenContentCallback);
+        ad.setFullScreenContentCallback(fullScreenContentCallback);
         dialog.dismiss();
         ad.show(activity);
     }

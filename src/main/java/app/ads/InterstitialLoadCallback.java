@@ -6,39 +6,39 @@ import app.AppDGController;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 
-import adcore.MapReadyCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import adload.LoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
-import fullscreen.MapsInitializer;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final int variant;
-    public final LoadCallback outer;
+    public final AdLoadCallback outer;
 
-    public InterstitialLoadCallback(LoadCallback outer, int variant) {
+    public InterstitialLoadCallback(AdLoadCallback outer, int variant) {
         super();
         this.variant = variant;
         this.outer = outer;
     }
 
-    public final void handleLoaded(AdLoader ad)
+    public final void handleLoaded(InterstitialAd ad)
     {
         switch (variant) {
             case 0: {
                 Log.i("779_interNormal_", "onAdLoaded");
                 AppDGController.isInterstitialShowing = true;
-                MapsInitializer fullScreenContentCallback = ((HighFloorLoadCallback) ((InterstitialLoadCallback) outer).outer).delegate;
+                FullScreenContentCallback fullScreenContentCallback = ((HighFloorLoadCallback) ((InterstitialLoadCallback) outer).outer).delegate;
                 if (fullScreenContentCallback == null) {
                     fullScreenContentCallback = AppDGController.defaultContentCallback;
                 }
-                ad.setContentCallback(fullScreenContentCallback);
+                ad.setFullScreenContentCallback(fullScreenContentCallback);
 
                 // the high floor callback that started the medium floor request
-                LoadCallback outer = ((InterstitialLoadCallback) this.outer).outer;
+                AdLoadCallback outer = ((InterstitialLoadCallback) this.outer).outer;
                 ((HighFloorLoadCallback) outer).dialog.dismiss();
                 ad.show(((HighFloorLoadCallback) outer).activity);
                 break;
@@ -48,11 +48,11 @@ public final class InterstitialLoadCallback extends LoadCallback {
                 AppDGController.isInterstitialShowing = true;
                 HighFloorLoadCallback outer = (HighFloorLoadCallback) this.outer;
                 // set full screen callback
-                MapsInitializer callback = outer.delegate;
+                FullScreenContentCallback callback = outer.delegate;
                 if (callback == null) {
                     callback = AppDGController.defaultContentCallback;
                 }
-                ad.setContentCallback(callback);
+                ad.setFullScreenContentCallback(callback);
 
                 outer.dialog.dismiss();
                 ad.show(outer.activity);
@@ -62,7 +62,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void loadAd(MapReadyCallback adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         switch (variant) {
             case 0: {
@@ -74,7 +74,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
             default: {
                 Log.i("779_interMediumFloor_", adError.message);
                 HighFloorLoadCallback outer = (HighFloorLoadCallback) this.outer;
-                AdLoader.load(outer.activity,
+                InterstitialAd.load(outer.activity,
                         outer.activity.getString(R.string.interstitial),
                         outer.adRequest,
                         new InterstitialLoadCallback(this, 0));
@@ -84,8 +84,8 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object loadedAd)
+    public final void onAdLoaded(Object loadedAd)
     {
-        handleLoaded((AdLoader) loadedAd);
+        handleLoaded((InterstitialAd) loadedAd);
     }
 }

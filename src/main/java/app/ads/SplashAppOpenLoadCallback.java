@@ -7,21 +7,19 @@ import app.AppOpenManager;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.SplashDGActivity;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.vd;
 
 import activity.AdLoadCallback;
 
-import adcore.AdRequest;
-import adcore.MapReadyCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import adload.LoadCallback;
-
-import fullscreen.MapsInitializer;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Date;
 
-public final class SplashAppOpenLoadCallback extends LoadCallback {
+public final class SplashAppOpenLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final int kind;
     public final Object target;
@@ -32,9 +30,9 @@ public final class SplashAppOpenLoadCallback extends LoadCallback {
         this.target = target;
     }
 
-    public final void handleLoaded(ud ad)
+    public final void handleLoaded(AppOpenAd ad)
     {
-        vd content = ad.b;
+        vd content = ad.content;
         switch (kind) {
             case 0: {
                 AppOpenManager manager = (AppOpenManager) target;
@@ -45,20 +43,20 @@ public final class SplashAppOpenLoadCallback extends LoadCallback {
             }
             case 1: {
                 AdLoadCallback callback = (AdLoadCallback) ((SplashAppOpenLoadCallback) target).target;
-                content.t = (MapsInitializer) callback.payload;
-                ad.c(((SplashDGActivity) callback.owner).self);
+                content.callback = (FullScreenContentCallback) callback.payload;
+                ad.show(((SplashDGActivity) callback.owner).self);
                 break;
             }
             default: {
-                content.t = (MapsInitializer) ((AdLoadCallback) target).payload;
-                ad.c(((SplashDGActivity) ((AdLoadCallback) target).owner).self);
+                content.callback = (FullScreenContentCallback) ((AdLoadCallback) target).payload;
+                ad.show(((SplashDGActivity) ((AdLoadCallback) target).owner).self);
                 break;
             }
         }
     }
 
     @Override
-    public final void loadAd(MapReadyCallback adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         switch (kind) {
             case 0: {
@@ -74,15 +72,15 @@ public final class SplashAppOpenLoadCallback extends LoadCallback {
             default: {
                 AdLoadCallback callback = (AdLoadCallback) target;
                 SplashDGActivity activity = (SplashDGActivity) callback.owner;
-                ud.b(activity.self, activity.getString(R.string.openAppID), (AdRequest) callback.extra, new SplashAppOpenLoadCallback(1, this));
+                AppOpenAd.load(activity.self, activity.getString(R.string.openAppID), (AdRequest) callback.extra, new SplashAppOpenLoadCallback(1, this));
                 break;
             }
         }
     }
 
     @Override
-    public final void onLoaded(Object loadedAd)
+    public final void onAdLoaded(Object loadedAd)
     {
-        handleLoaded((ud) loadedAd);
+        handleLoaded((AppOpenAd) loadedAd);
     }
 }

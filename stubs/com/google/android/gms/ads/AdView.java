@@ -8,13 +8,9 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import adcore.AdEventListener;
-import adcore.AdRequest;
-import adcore.AdSize;
-
 public final class AdView extends TextView {
     public String adUnitId;
-    public AdEventListener listener;
+    public AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -31,15 +27,14 @@ public final class AdView extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public final void setAdListener(AdEventListener listener) {
+    public final void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    // Loads an ad.
-    public final void b(AdRequest request) {
+    public final void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.noFill.contains(adUnitId)) {
-                listener.onAdFailedToLoad(new i4.k_2(3, "No fill."));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
                 setText("Ad");
                 listener.onAdLoaded();
@@ -47,8 +42,7 @@ public final class AdView extends TextView {
         });
     }
 
-    // Destroys the ad.
-    public final void a() {
+    public final void destroy() {
         setText(null);
     }
 }

@@ -5,14 +5,14 @@ package com.google.android.gms.internal.ads;
 import java.util.HashMap;
 import java.util.Map;
 
-import adcore.MapReadyCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class le0 {
     public final Map<String, Object> ads = new HashMap<>();
     public final Map<String, String> placements = new HashMap<>();
     public final Map<String, String> errors = new HashMap<>();
 
-    public static String h4(MapReadyCallback error) {
+    public static String h4(LoadAdError error) {
         return error.code + ": " + error.message;
     }
 

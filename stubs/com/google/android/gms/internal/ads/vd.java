@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads full-screen ad content. Showing puts up the served placeholder ad, a
 // full-screen dialog with the word "Ad" and a "Close" button, which closes itself after 5 s if
-// nobody closes it; the content callback t hears of the showing and the closing.
+// nobody closes it; the content callback hears of the showing and the closing.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -13,18 +13,17 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adcore.AdError;
-
-import fullscreen.MapsInitializer;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class vd {
-    public MapsInitializer t;
+    public FullScreenContentCallback callback;
     public boolean shown;
 
     public final void a(Activity activity) {
-        MapsInitializer callback = t != null ? t : new MapsInitializer(null) {};
+        FullScreenContentCallback callback = this.callback != null ? this.callback : new FullScreenContentCallback() {};
         if (shown) {
-            callback.onAdFailedToShow(new AdError(1, "The ad has already been shown."));
+            callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
             return;
         }
         shown = true;
@@ -41,9 +40,9 @@ public final class vd {
         close.setOnClickListener(view -> dialog.dismiss());
         layout.addView(close);
         dialog.setContentView(layout);
-        dialog.setOnDismissListener(d -> callback.onAdDismissed());
+        dialog.setOnDismissListener(d -> callback.onAdDismissedFullScreenContent());
         dialog.show();
-        callback.onAdShowed();
+        callback.onAdShowedFullScreenContent();
         new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, 5000);
     }
 }

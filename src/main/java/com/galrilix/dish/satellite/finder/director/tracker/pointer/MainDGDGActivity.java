@@ -56,6 +56,7 @@ import settings.SatelliteSettings;
 
 import app.ads.AppOpenFullScreenCallback;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.ads.nn1;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
@@ -573,7 +574,7 @@ public class MainDGDGActivity extends BaseBillingActivity
         if (!AppDGController.isPremium) {
             FrameLayout adView = (FrameLayout) exitDialog.findViewById(R.id.adViewFrameLayoutExit);
             if (!AppDGController.isPremium) {
-                AppDGController.loadBannerAd(adView, AppDGController.getBannerId(), i4.h_2.m);
+                AppDGController.loadBannerAd(adView, AppDGController.getBannerId(), AdSize.MEDIUM_RECTANGLE);
             }
         } else {
             exitDialog.findViewById(R.id.adViewFrameLayoutExit).setVisibility(View.GONE);

@@ -11,11 +11,11 @@ import android.util.DisplayMetrics;
 import activity.AdLoadCallback;
 import activity.AddressTask;
 import activity.DialogClickHandler;
-import adcore.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.ads.BannerAdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.le0;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -68,7 +68,7 @@ public class AdInternalsTest {
             AdView ad = new AdView(app);
             ad.setAdUnitId(unit);
             ad.setAdListener(new BannerAdListener(relay, "top", ad, unit + "Req"));
-            ad.b(null);
+            ad.loadAd(null);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("fill", ((AdView) relay.ads.get("fillReq")).adUnitId);
@@ -81,10 +81,10 @@ public class AdInternalsTest {
     public void fullScreenCallbackRelays() {
         le0 relay = new le0();
         AdRequest.noFill.add("empty");
-        ud.b(app, "fill", null, new AdLoadCallback(relay, "open", "a", 1));
-        ud.b(app, "empty", null, new AdLoadCallback(relay, "open", "b", 1));
+        AppOpenAd.load(app, "fill", null, new AdLoadCallback(relay, "open", "a", 1));
+        AppOpenAd.load(app, "empty", null, new AdLoadCallback(relay, "open", "b", 1));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(relay.ads.get("a") instanceof ud);
+        assertTrue(relay.ads.get("a") instanceof AppOpenAd);
         assertEquals("open", relay.placements.get("a"));
         assertEquals("3: No fill.", relay.errors.get("b"));
         assertFalse(relay.ads.containsKey("b"));

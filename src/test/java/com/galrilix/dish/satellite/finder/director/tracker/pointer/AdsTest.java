@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import adcore.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.AppDGController;
 import app.AppOpenManager;
 import com.google.android.gms.ads.AdView;

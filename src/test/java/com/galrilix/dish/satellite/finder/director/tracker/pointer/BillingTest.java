@@ -24,7 +24,7 @@ public class BillingTest {
     @Test
     public void unavailableThenPendingThenPurchased() throws Exception {
         AppDGController.isPremium = false;
-        adcore.AdRequest.noFill.clear();
+        com.google.android.gms.ads.AdRequest.noFill.clear();
         MainDGDGActivity.exitDialog = null;
         SearchDGAActivity search = Robolectric.buildActivity(SearchDGAActivity.class).setup().get();
         SatelliteEntry last = (SatelliteEntry) search.satellites.get(search.satellites.size() - 1);

@@ -41,7 +41,7 @@ public class PurchaseTest {
     @Test
     public void boxSavedOnDismissCloseAndUnpaidPurchase() {
         AppDGController.isPremium = false;
-        adcore.AdRequest.noFill.clear();
+        com.google.android.gms.ads.AdRequest.noFill.clear();
         AppOpenManager.canShowAd = true;
         activity = Robolectric.buildActivity(SearchDGAActivity.class).setup().get();
         PurchaseDialogFragment dialog = open();

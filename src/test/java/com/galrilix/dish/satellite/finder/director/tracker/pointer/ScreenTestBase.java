@@ -66,7 +66,7 @@ public abstract class ScreenTestBase {
 
     @Before
     public void reset() {
-        adcore.AdRequest.noFill.clear();
+        com.google.android.gms.ads.AdRequest.noFill.clear();
         AppDGController.isPremium = true;
         AppDGController.isInterstitialShowing = false;
         AppOpenManager.isShowingAd = false;

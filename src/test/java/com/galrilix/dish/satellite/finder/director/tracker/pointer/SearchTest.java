@@ -26,7 +26,7 @@ public class SearchTest {
     @Before
     public void start() {
         AppDGController.isPremium = false;
-        adcore.AdRequest.noFill.clear();
+        com.google.android.gms.ads.AdRequest.noFill.clear();
         activity = Robolectric.buildActivity(SearchDGAActivity.class).setup().get();
     }
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.AppDGController;
-import adcore.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.AppOpenManager;
 import java.time.Duration;
 import java.util.ArrayList;

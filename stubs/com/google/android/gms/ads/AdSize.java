@@ -1,7 +1,8 @@
 // Stand-in for the Mobile Ads banner size, in dp.
-package adcore;
+package com.google.android.gms.ads;
 
 public class AdSize {
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
     public final int width;
     public final int height;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads ad request. Every load is served a placeholder ad, except that the
 // ad unit ids a test puts in noFill answer "no fill".
-package adcore;
+package com.google.android.gms.ads;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads error: its code and message.
-package adcore;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;
