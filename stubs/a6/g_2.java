@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.internal.ads.vc;
 
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import parcels.ParcelHelper;
 
 public final class g_2 implements q5.c_2 {
@@ -26,7 +26,7 @@ public final class g_2 implements q5.c_2 {
             ParcelHelper.writeParcelable(parcel, savedInstanceState);
             b.i3(parcel, 2);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -49,17 +49,17 @@ public final class g_2 implements q5.c_2 {
         try {
             b.i3(b.L1(), code);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
-    public void getMapAsync(MapReadyCallback callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         try {
             Parcel parcel = b.L1();
             y5.b_2.b(parcel, new f_2(callback, 0));
             b.i3(parcel, 9);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -2,6 +2,7 @@
 // host, shown inside the MapView; getMapAsync calls made before that wait in i.
 package a6;
 
+import com.google.android.gms.maps.MapsInitializer;
 import android.view.ViewGroup;
 
 import app.util.TypedDelegate;
@@ -11,12 +12,12 @@ import com.google.android.gms.internal.ads.vc;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import maps.MapHost;
 
 public final class h_2 extends q5.a_2 {
     final ViewGroup view;
-    public final List<MapReadyCallback> i = new ArrayList<>();
+    public final List<OnMapReadyCallback> i = new ArrayList<>();
 
     public h_2(ViewGroup view) {
         this.view = view;
@@ -24,13 +25,13 @@ public final class h_2 extends q5.a_2 {
 
     @Override
     protected void createDelegate(TypedDelegate listener) {
-        b_2.e(view.getContext());
+        MapsInitializer.initialize(view.getContext());
         MapHost map = new MapHost(view.getContext());
         view.addView(map);
         String descriptor = "com.google.android.gms.maps.internal.IMapViewDelegate";
         g_2 delegate = new g_2(new vc(map.container(descriptor, 9), descriptor));
         listener.onDelegateCreated(delegate);
-        for (MapReadyCallback callback : i) {
+        for (OnMapReadyCallback callback : i) {
             delegate.getMapAsync(callback);
         }
         i.clear();

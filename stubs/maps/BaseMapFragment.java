@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.vc;
 
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 public class BaseMapFragment extends Fragment {
     public final MapState state = new MapState();
@@ -31,7 +31,7 @@ public class BaseMapFragment extends Fragment {
         String descriptor = "com.google.android.gms.maps.internal.IMapFragmentDelegate";
         MapCoreImpl core = new MapCoreImpl(new vc(map.container(descriptor, 12), descriptor));
         state.core = core;
-        for (MapReadyCallback listener : state.readyListeners) {
+        for (OnMapReadyCallback listener : state.readyListeners) {
             core.getMapAsync(listener);
         }
         state.readyListeners.clear();

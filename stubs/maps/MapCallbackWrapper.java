@@ -2,6 +2,7 @@
 // (code 1) with the point tapped.
 package maps;
 
+import com.google.android.gms.maps.GoogleMap;
 import android.os.Binder;
 import android.os.Parcel;
 
@@ -10,9 +11,9 @@ import com.google.android.gms.maps.model.LatLng;
 import parcels.ParcelHelper;
 
 public final class MapCallbackWrapper extends Binder {
-    final MapLoader.OnMapClickListener listener;
+    final GoogleMap.OnMapClickListener listener;
 
-    public MapCallbackWrapper(MapLoader.OnMapClickListener listener) {
+    public MapCallbackWrapper(GoogleMap.OnMapClickListener listener) {
         this.listener = listener;
     }
 

@@ -5,12 +5,12 @@ package maps;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.internal.ads.vc;
 
 import lifecycle.MapCore;
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import parcels.ParcelHelper;
 
 public final class MapCoreImpl implements MapCore {
@@ -20,13 +20,13 @@ public final class MapCoreImpl implements MapCore {
         this.delegate = delegate;
     }
 
-    public void getMapAsync(MapReadyCallback callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         try {
             Parcel parcel = delegate.L1();
             ParcelHelper.writeCallback(parcel, new OnMapReadyWrapper(callback, 1));
             delegate.i3(parcel, 12);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -17,7 +17,7 @@ import android.os.RemoteException;
 import android.util.SparseBooleanArray;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.internal.ads.vc;
 import com.google.android.gms.maps.model.LatLng;
@@ -145,7 +145,7 @@ public final class MapHost extends View {
         try {
             proxy.i3(data, 1);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 

@@ -2,13 +2,14 @@
 // (code 1) once the map has loaded.
 package maps;
 
+import com.google.android.gms.maps.GoogleMap;
 import android.os.Binder;
 import android.os.Parcel;
 
 public final class MapLoadedWrapper extends Binder {
-    final MapLoader.OnMapLoadedCallback callback;
+    final GoogleMap.OnMapLoadedCallback callback;
 
-    public MapLoadedWrapper(MapLoader.OnMapLoadedCallback callback) {
+    public MapLoadedWrapper(GoogleMap.OnMapLoadedCallback callback) {
         this.callback = callback;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lifecycle.MapCore;
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 public final class MapState {
     public MapCore core;
-    public final List<MapReadyCallback> readyListeners = new ArrayList<>();
+    public final List<OnMapReadyCallback> readyListeners = new ArrayList<>();
 }

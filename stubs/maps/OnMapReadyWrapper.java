@@ -1,10 +1,10 @@
 // Stand-in for the binder that carries a map fragment's OnMapReadyCallback to the map host.
 package maps;
 
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 public final class OnMapReadyWrapper extends a6.f_2 {
-    public OnMapReadyWrapper(MapReadyCallback listener, int kind) {
+    public OnMapReadyWrapper(OnMapReadyCallback listener, int kind) {
         super(listener, kind);
     }
 }

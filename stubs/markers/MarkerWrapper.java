@@ -3,7 +3,7 @@ package markers;
 
 import android.os.RemoteException;
 
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.internal.ads.vc;
 
@@ -23,7 +23,7 @@ public final class MarkerWrapper {
             vc proxy = (MarkerDelegateProxy) delegate;
             proxy.i3(proxy.L1(), 11);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -2,16 +2,16 @@ package mapping;
 
 import app.billing.LocationInfoFragment;
 
-import maps.MapLoader;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * The location info map's loaded callback (kind 22). A new altitude marker is shown only once the
  * map has loaded, so this sets mapReady and adds or updates the marker for the current location.
  */
-public final class MapCallbackTask implements MapLoader.OnMapLoadedCallback {
+public final class MapCallbackTask implements GoogleMap.OnMapLoadedCallback {
     public final LocationInfoFragment fragment;
 
-    public MapCallbackTask(LocationInfoFragment fragment, MapLoader map, int kind) {
+    public MapCallbackTask(LocationInfoFragment fragment, GoogleMap map, int kind) {
         this.fragment = fragment;
     }
 

@@ -3,7 +3,7 @@ package app.billing;
 import maps.MapCallbackWrapper;
 import maps.MapCoreImpl;
 import maps.MapLoadedWrapper;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import maps.MapState;
 import maps.OnMapCallbackWrapper;
 import maps.OnMapReadyWrapper;
@@ -34,7 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import androidx.fragment.app.Fragment;
 
 import delegates.MapDelegate;
@@ -55,7 +55,7 @@ import helpers.CustomMapDGFragment;
 import settings.SatelliteSettings;
 
 import mapping.MapCallbackTask;
-import maps.MapLoader;
+import com.google.android.gms.maps.GoogleMap;
 
 import recycler.SatelliteListFactory;
 import lifecycle.MapCore;
@@ -75,13 +75,13 @@ import java.util.Timer;
 
 /**
  * Shows the current coordinates, address and altitude marker on a map. Map callbacks arrive
- * through MapReadyListener, and taps on the copy rows and actions arrive through onClick.
+ * through OnMapReadyCallback, and taps on the copy rows and actions arrive through onClick.
  */
-public class LocationInfoFragment extends BaseMapFragment implements MapReadyListener, View.OnClickListener {
+public class LocationInfoFragment extends BaseMapFragment implements OnMapReadyCallback, View.OnClickListener {
 
     public android.location.LocationManager locationManager;
     public Location location;
-    public MapLoader googleMap;
+    public GoogleMap googleMap;
     public MarkerWrapper marker;
     public boolean mapReady;
     /**
@@ -101,7 +101,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
     public final Handler handler = new Handler();
 
     @Override
-    public final void onMapReady(MapLoader googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
         TypedDelegate uiSettings = googleMap.getSettings();
@@ -112,7 +112,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
             parcel.writeInt(1);
             delegate.i3(parcel, 1);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
 
         // The map type is applied only once preferences exists.
@@ -128,7 +128,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
             ParcelHelper.writeCallback(parcel, callbackWrapper);
             delegate.i3(parcel, 28);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
 
         MapCallbackTask loadedTask = new MapCallbackTask(this, googleMap, 22);
@@ -139,7 +139,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
             ParcelHelper.writeCallback(parcel, loadedWrapper);
             delegate.i3(parcel, 42);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
         // Request code 400 ties this request to onRequestPermissionsResult, which turns on the
         // my-location layer once the map is here.
@@ -182,7 +182,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                 ParcelHelper.writeCallback(parcel, onMapReadyWrapper);
                 delegate.i3(parcel, 12);
             } catch (RemoteException e) {
-                throw new q_2(e);
+                throw new RuntimeRemoteException(e);
             }
         }
         updateLocation(location);
@@ -209,7 +209,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                     showToast("Plz enable location permissions");
                     break;
                 } else {
-                    MapLoader googleMap = this.googleMap;
+                    GoogleMap googleMap = this.googleMap;
                     if (googleMap != null) {
                         try {
                             vc delegate = (MapDelegate) googleMap.target;
@@ -218,7 +218,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                             parcel.writeInt(1);
                             delegate.i3(parcel, 22);
                         } catch (RemoteException e) {
-                            throw new q_2(e);
+                            throw new RuntimeRemoteException(e);
                         }
                         TypedDelegate mapFunction = new TypedDelegate(23, this);
                         try {
@@ -228,7 +228,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                             ParcelHelper.writeCallback(callbackParcel, onMapCallback);
                             targetVcObj.i3(callbackParcel, 37);
                         } catch (RemoteException e) {
-                            throw new q_2(e);
+                            throw new RuntimeRemoteException(e);
                         }
                     }
                     break;
@@ -415,7 +415,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                                 addedMarker = new MarkerWrapper(markerDelegate);
                             }
                         } catch (RemoteException e) {
-                            throw new q_2(e);
+                            throw new RuntimeRemoteException(e);
                         }
                         marker = addedMarker;
                         // A newly added marker is shown only when mapReady is set. An updated
@@ -430,7 +430,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                             ParcelHelper.writeParcelable(parcel, latLng);
                             delegate.i3(parcel, 3);
                         } catch (RemoteException e) {
-                            throw new q_2(e);
+                            throw new RuntimeRemoteException(e);
                         }
 
                         // str already begins with a space, so the title reads like "328.08  ft",
@@ -442,7 +442,7 @@ public class LocationInfoFragment extends BaseMapFragment implements MapReadyLis
                             parcel.writeString(title);
                             delegate.i3(parcel, 5);
                         } catch (RemoteException e) {
-                            throw new q_2(e);
+                            throw new RuntimeRemoteException(e);
                         }
 
                         marker.show();

@@ -3,13 +3,13 @@ package app.billing;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.google.android.gms.internal.ads.vc;
 
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import mapdelegate.UiSettingsDelegate;
-import maps.MapLoader;
+import com.google.android.gms.maps.GoogleMap;
 import mapsettings.MapUiSettings;
 import parcelhelper.ParcelUtils;
 
@@ -17,15 +17,15 @@ import parcelhelper.ParcelUtils;
  * Finishes map setup once the map is ready. It stores the loader, applies the saved map type, then
  * makes three UI-settings calls.
  */
-public final class MapReadyListener implements MapReadyCallback {
+public final class MapReadyListener implements OnMapReadyCallback {
     public final SatelliteCompassFragment fragment;
 
     public MapReadyListener(SatelliteCompassFragment satelliteCompassFragment) {
         this.fragment = satelliteCompassFragment;
     }
 
-    @Override // mapcallback.MapReadyCallback
-    public final void onMapReady(MapLoader googleMapLoader) {
+    @Override // com.google.android.gms.maps.OnMapReadyCallback
+    public final void onMapReady(GoogleMap googleMapLoader) {
         SatelliteCompassFragment satelliteCompassFragment = this.fragment;
         // Must be stored first, because the UI-settings calls below read mapLoader back from the
         // fragment.
@@ -44,7 +44,7 @@ public final class MapReadyListener implements MapReadyCallback {
             parcel.writeInt(0);
             delegate.i3(parcel, 2);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
         MapUiSettings uiSettings2 = satelliteCompassFragment.mapLoader.getUiSettings();
         uiSettings2.getClass();
@@ -54,7 +54,7 @@ public final class MapReadyListener implements MapReadyCallback {
             parcel.writeInt(0);
             delegate.i3(parcel, 4);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
         MapUiSettings uiSettings3 = satelliteCompassFragment.mapLoader.getUiSettings();
         uiSettings3.getClass();
@@ -65,7 +65,7 @@ public final class MapReadyListener implements MapReadyCallback {
             delegate.i3(parcel, 5);
             return;
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.google.android.gms.maps.MapsInitializer;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.hardware.Sensor;
@@ -22,7 +23,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
@@ -33,7 +34,7 @@ import ads.AdManager;
 import dialogs.DialogClickListener;
 import helpers.CompassDGView;
 import listeners.CompassSensorListener;
-import maps.MapLoader;
+import com.google.android.gms.maps.GoogleMap;
 import settings.SatelliteSettings;
 import tasks.UpdateTask;
 
@@ -80,7 +81,7 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
     // Map Components
     public MapView mapView;
-    public MapLoader mapLoader;
+    public GoogleMap mapLoader;
 
     // Compass Components
     public Sensor compassSensor;
@@ -139,9 +140,8 @@ public class SatelliteCompassFragment extends BaseMapFragment {
         // An initialization failure is only logged, so the map is still requested below.
         try {
             Context applicationContext = context.getApplicationContext();
-            boolean initialized = a6.b_2.t;
-            synchronized (a6.b_2.class) {
-                a6.b_2.e(applicationContext);
+            synchronized (MapsInitializer.class) {
+                MapsInitializer.initialize(applicationContext);
             }
         } catch (Exception e) {
             Log.i("devuser", e.toString());
@@ -163,7 +163,7 @@ public class SatelliteCompassFragment extends BaseMapFragment {
                 y5.b_2.b(parcel, callback);
                 mapViewInterface.i3(parcel, 9);
             } catch (RemoteException e) {
-                throw new q_2(e);
+                throw new RuntimeRemoteException(e);
             }
         } else {
             mapViewDelegate.i.add(mapReadyListener);

@@ -1,5 +1,6 @@
 package com.galrilix.dish.satellite.finder.director.tracker.pointer;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -429,7 +430,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                 satelliteFrag.longitude = satelliteFrag.location.getLongitude();
                 if (satelliteFrag.mapLoader != null) {
                     LatLng latLng = new LatLng(satelliteFrag.latitude, satelliteFrag.longitude);
-                    satelliteFrag.mapLoader.u(com.bumptech.glide.d_2.l(latLng, 18.0F));
+                    satelliteFrag.mapLoader.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0F));
                 }
                 satelliteFrag.refreshLocationViews();
                 satelliteFrag.refreshSatelliteData();

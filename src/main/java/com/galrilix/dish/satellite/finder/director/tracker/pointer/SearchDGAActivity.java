@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,6 @@ import model.SatelliteEntry;
 import settings.SatelliteSettings;
 
 import recycler.ItemSpacingDecoration;
-import recycler.MapReadyCallback;
 import recycler.SatelliteListFactory;
 
 import java.util.ArrayList;
@@ -805,8 +805,7 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
         // The layout manager and item decoration use the application context rather than the
         // activity.
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        RecyclerView.ItemAnimator animator = new MapReadyCallback();
-        recyclerView.setItemAnimator(animator);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Lets RecyclerView skip re-measuring itself when adapter contents change. This holds only
         // while the list's size does not depend on its items.
         recyclerView.setHasFixedSize(true);

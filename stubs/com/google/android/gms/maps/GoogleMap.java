@@ -1,16 +1,15 @@
 // Stand-in for the Maps SDK's GoogleMap: the client face of one map, sending each call to the map
 // host through target by transaction code.
-package maps;
+package com.google.android.gms.maps;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.q_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.util.TypedDelegate;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.maps.model.LatLng;
 
 import delegates.MapDelegate;
@@ -19,11 +18,11 @@ import mapdelegate.UiSettingsDelegate;
 import mapsettings.MapUiSettings;
 import parcels.ParcelHelper;
 
-public final class MapLoader {
+public final class GoogleMap {
     public final MapDelegate target;
     MapUiSettings uiSettings;
 
-    public MapLoader(MapDelegate target) {
+    public GoogleMap(MapDelegate target) {
         this.target = target;
     }
 
@@ -41,19 +40,18 @@ public final class MapLoader {
             parcel.writeInt(type);
             target.i3(parcel, 16);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
-    /** moveCamera. */
-    public void u(d_2 update) {
+    public void moveCamera(CameraUpdate update) {
         try {
             Parcel parcel = target.L1();
             ParcelHelper.writeParcelable(parcel, update.target);
             parcel.writeFloat(update.zoom);
             target.i3(parcel, 4);
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -76,7 +74,7 @@ public final class MapLoader {
             reply.recycle();
             return binder;
         } catch (RemoteException e) {
-            throw new q_2(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }
