@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
-    public static int flag;
-
     public static void writeCallback(Parcel parcel, IBinder callback) {
         parcel.writeStrongBinder(callback);
     }

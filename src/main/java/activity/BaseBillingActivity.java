@@ -30,7 +30,6 @@ import geoid.GeoidModel;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,10 +47,6 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
     public List purchases;
 
     public Toast toast;
-
-    static {
-        new DecimalFormat("00");
-    }
 
 
     /**
@@ -154,8 +149,6 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activity = this;
-        getIntent().getExtras();
-        short[][] offsets = GeoidModel.offsets;
         InputStream openRawResource = getResources().openRawResource(R.raw.egm96_delta);
         if (!GeoidModel.loaded) {
             try {
@@ -171,7 +164,6 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
         } catch (IOException ignored) {
             // Nothing is read from it any more, so a failed close loses nothing.
         }
-        getResources();
         this.prefs = new PreferencesHelper();
         this.manager = getSupportFragmentManager();
     }
@@ -201,7 +193,6 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
         if ((jSONObject.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
             PreferencesHelper prefs = this.prefs;
             BaseBillingActivity baseBillingActivity = this.activity;
-            boolean bool = AppDGController.isPremium;
             prefs.putBoolean(baseBillingActivity, "is_in_app_purchased", true);
             AppDGController.isPremium = true;
             onBillingDisconnected();
@@ -219,7 +210,6 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
         } else {
             PreferencesHelper prefs = this.prefs;
             BaseBillingActivity baseBillingActivity = this.activity;
-            boolean bool = AppDGController.isPremium;
             prefs.putBoolean(baseBillingActivity, "is_in_app_purchased", false);
             AppDGController.isPremium = false;
         }

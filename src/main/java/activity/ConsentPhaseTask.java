@@ -40,7 +40,6 @@ public final class ConsentPhaseTask implements l7.a_2 {
         Activity activity = this.activity;
         switch (i) {
             case 0: {
-                int j = SplashDGActivity.INITIAL_VALUE;
                 splashDGActivity.getClass();
                 if ((info.c.b.get() != null ? 1 : 0) != 0) {
                     ConsentStatusListener consentStatusListener = new ConsentStatusListener(splashDGActivity, info, activity);
@@ -58,7 +57,6 @@ public final class ConsentPhaseTask implements l7.a_2 {
                 return;
             }
             default: {
-                int j = SplashDGActivity.INITIAL_VALUE;
                 splashDGActivity.getClass();
                 boolean bool;
                 synchronized (info.d) {

@@ -20,7 +20,6 @@ public final class ConsentStatusListener implements l7.e_2 {
 
     @Override
     public final void c(k_2 form) {
-        int i = SplashDGActivity.INITIAL_VALUE;
         SplashDGActivity splashDGActivity = this.splash;
         splashDGActivity.getClass();
         x0_2 info = this.consentInfo;

@@ -53,7 +53,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          s4.i_2 dialog = (s4.i_2)state;
          String text = (String)owner;
          dialog.getClass();
-         k0_2 util = o4.k_2.A.c;
          Intent chooser = Intent.createChooser((new Intent("android.intent.action.SEND")).setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Share via");
          k0_2.p(dialog.a, chooser);
       }

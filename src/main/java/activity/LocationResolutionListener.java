@@ -1,6 +1,5 @@
 package activity;
 
-import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.widget.Toast;
@@ -26,7 +25,6 @@ public final class LocationResolutionListener implements OnCompleteListener<Loca
 
     @Override
     public final void onComplete(Task<LocationSettingsResponse> result) {
-        Dialog dialog = MainDGDGActivity.exitDialog;
         BaseBillingActivity baseBillingActivity = this.activity;
         try {
             if (false) {

@@ -1,6 +1,5 @@
 package activity;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
@@ -16,7 +15,6 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Dialog dialog = MainDGDGActivity.exitDialog;
         // Asks for the notification permission, and 1234 is the request code the permission result
         // callback receives.
         ActivityCompatHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1234);

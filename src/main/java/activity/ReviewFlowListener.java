@@ -1,7 +1,6 @@
 package activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 
@@ -30,7 +29,6 @@ public final class ReviewFlowListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task result) {
-        Dialog dialog = MainDGDGActivity.exitDialog;
         Activity activity = this.activity;
         // A failed ticket request ends here with nothing shown.
         if (result.isSuccessful()) {

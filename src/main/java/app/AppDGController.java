@@ -31,7 +31,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public class AppDGController extends Application {
     public static boolean isPremium;
     public static boolean isInterstitialShowing;
-    public static boolean isMediumFloor;
     public static FullScreenContentCallback defaultContentCallback = new AdDismissCallback();
     public static AppDGController instance;
     public AppOpenManager appOpenManager;

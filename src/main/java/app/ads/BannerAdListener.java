@@ -56,7 +56,6 @@ public final class BannerAdListener extends AdListener {
                 FrameLayout adContainer = (FrameLayout) layout;
                 AdRequest adRequest = (AdRequest) request;
                 AdSize adSize = (AdSize) passport;
-                boolean isMediumFloor = AppDGController.isMediumFloor;
 
                 // fall back to the medium floor banner
                 AdView adView = new AdView(adContainer.getContext());

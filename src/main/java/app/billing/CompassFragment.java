@@ -6,7 +6,6 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import tasks.UpdateTask;
 
 public class CompassFragment extends BaseMapFragment implements View.OnClickListener
 {
-	public static final int DEFAULT_FLAG = 0;
 	public CompassDGView compassView;
 	public float offsetX;
 	public float offsetY;
@@ -64,9 +62,6 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 		this.addressText = view.findViewById(R.id.tvAddress);
 		this.addressText.setSelected(true);
 		this.positionModel = new ads.AdManager();
-		DisplayMetrics displayMetrics = new DisplayMetrics();
-		this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		int size = displayMetrics.widthPixels / 20;
 		this.offsetX = 0.0F;
 		this.offsetY = 0.0F;
 		this.interpolator = new AccelerateInterpolator();

@@ -66,7 +66,6 @@ import listeners.MapSettingsListener;
 
 import parcels.MarkerDelegate;
 import parcels.MarkerDelegateProxy;
-import parcels.ParcelConstants;
 import parcels.ParcelHelper;
 
 import java.text.DecimalFormat;
@@ -108,7 +107,6 @@ public class LocationInfoFragment extends BaseMapFragment implements OnMapReadyC
         try {
             vc delegate = (MapOptionsDelegate) uiSettings.target;
             Parcel parcel = delegate.L1();
-            int flag = ParcelHelper.flag;
             parcel.writeInt(1);
             delegate.i3(parcel, 1);
         } catch (RemoteException e) {
@@ -214,7 +212,6 @@ public class LocationInfoFragment extends BaseMapFragment implements OnMapReadyC
                         try {
                             vc delegate = (MapDelegate) googleMap.target;
                             Parcel parcel = delegate.L1();
-                            int flag = ParcelHelper.flag;
                             parcel.writeInt(1);
                             delegate.i3(parcel, 22);
                         } catch (RemoteException e) {
@@ -394,7 +391,6 @@ public class LocationInfoFragment extends BaseMapFragment implements OnMapReadyC
                             ParcelHelper.writeParcelable(parcel, markerOptions);
                             Parcel reply = delegate.f0(parcel, 11);
                             IBinder binder = reply.readStrongBinder();
-                            int code = ParcelConstants.code;
                             addedMarker = null;
                             MarkerDelegate markerDelegate;
                             if (binder == null) {

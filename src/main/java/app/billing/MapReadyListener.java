@@ -11,7 +11,6 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import mapdelegate.UiSettingsDelegate;
 import com.google.android.gms.maps.GoogleMap;
 import mapsettings.MapUiSettings;
-import parcelhelper.ParcelUtils;
 
 /**
  * Finishes map setup once the map is ready. It stores the loader, applies the saved map type, then
@@ -40,7 +39,6 @@ public final class MapReadyListener implements OnMapReadyCallback {
         try {
             vc delegate = (UiSettingsDelegate) uiSettings.delegate;
             Parcel parcel = delegate.L1();
-            int initMarker = ParcelUtils.initMarker;
             parcel.writeInt(0);
             delegate.i3(parcel, 2);
         } catch (RemoteException e) {

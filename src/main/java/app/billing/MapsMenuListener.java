@@ -31,7 +31,6 @@ public final class MapsMenuListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     // Nothing is started when u() returns null.
                     if (satelliteCompassFragment.getActivity() != null) {
                         Intent intent = new Intent(satelliteCompassFragment.getActivity(), GifDGAActivity.class);
@@ -75,7 +74,6 @@ public final class MapsMenuListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     if (satelliteCompassFragment.getActivity() != null) {
                         SatelliteSettings.showUpgrade(satelliteCompassFragment.getActivity());
                     }
@@ -83,7 +81,6 @@ public final class MapsMenuListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     // The navigation menu opens only when u() returns a MainDGDGActivity.
                     // Otherwise the click does nothing.
                     if (satelliteCompassFragment.getActivity() instanceof MainDGDGActivity) {
@@ -93,7 +90,6 @@ public final class MapsMenuListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int flag = SatelliteCompassFragment.DEFAULT_FLAG;
                     satelliteCompassFragment.getClass();
                     satelliteCompassFragment.startActivity(new Intent(satelliteCompassFragment.context, SearchDGAActivity.class));
                     return;

@@ -24,12 +24,7 @@ import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
  * shouldShowPurchaseDialog preference and writes it back on dismiss.
  */
 public class PurchaseDialogFragment extends DialogFragment {
-    public static final int DEFAULT_FLAG;
     public CheckBox dontShowCheckBox;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     @Override // androidx.fragment.app.n_2
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -60,14 +60,12 @@ public final class PurchaseDialogListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    int flag = PurchaseDialogFragment.DEFAULT_FLAG;
                     this.dialog.dismiss();
                     return;
                 }
             default:
                 {
                     PurchaseDialogFragment purchaseDialogFragment2 = this.dialog;
-                    int flag = PurchaseDialogFragment.DEFAULT_FLAG;
                     purchaseDialogFragment2.dismiss();
                     // Cleared before any check below, so it stays false even when no SKU is loaded
                     // or the purchase flow fails.
@@ -142,7 +140,6 @@ public final class PurchaseDialogListener implements View.OnClickListener {
                         // Copied, so later changes to arrayList do not reach flowParams.
                         flowParams.skuDetailsList = new ArrayList<>(arrayList);
                         flowParams.personalizedOffer = false;
-                        com.google.android.gms.internal.play_billing.d_2 emptyProducts = com.google.android.gms.internal.play_billing.f_2.u;
                         flowParams.productDetailsParams = com.google.android.gms.internal.play_billing.j_2.x;
                         PlayBillingClient client = baseBillingActivity.billingClient;
                         // Without a purchase receiver and its listener, the launch is only logged
@@ -487,7 +484,6 @@ public final class PurchaseDialogListener implements View.OnClickListener {
                                                 client.deliverResult(result);
                                                 return;
                                             }
-                                            BillingResponse okResult = BillingResponses.ok;
                                             return;
                                         }
                                         r_2.e("BillingClient",

@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.StrictMode;
-import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -44,8 +43,6 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 public class SatelliteCompassFragment extends BaseMapFragment {
-    public static final int DEFAULT_FLAG = 0;
-
     // Satellite info
     public static String satelliteName = "";
     public static String azimuth;
@@ -195,7 +192,6 @@ public class SatelliteCompassFragment extends BaseMapFragment {
         accelerateInterpolator = new AccelerateInterpolator();
 
         //
-        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         //
         settings = new SatelliteSettings(context, 4);
         //
@@ -228,7 +224,6 @@ public class SatelliteCompassFragment extends BaseMapFragment {
 
         removeAdsButton.setOnClickListener(new MapsMenuListener(this, 2));
         rateUsButton.setOnClickListener(new MapsMenuListener(this, 3));
-        Handler locationHandler = new Handler();
 
 
 

@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.lv0;
 import com.google.android.gms.internal.ads.vc;
 import com.google.android.gms.internal.measurement.a6_2;
 import com.google.android.gms.internal.measurement.b7_2;
-import com.google.android.gms.internal.measurement.j6_2;
 import com.google.android.gms.internal.measurement.l7_2;
 import com.google.android.gms.internal.measurement.p5_2;
 import com.google.android.gms.internal.measurement.x5_2;
@@ -48,7 +47,6 @@ import i5.m_2;
 
 import java.io.IOException;
 import java.io.Writer;
-import java.nio.charset.Charset;
 import java.util.EnumMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -92,7 +90,6 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
 
     public TypedDelegate(a6_2 output) {
         this.kind = 8;
-        Charset charset = j6_2.a;
         if (output != null) {
             this.target = output;
             // Links the output back to this delegate. writeGroup and writeGroupField pass output.e
@@ -596,7 +593,6 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
         x5.k_2 binder = new x5.k_2(resultCallback);
         vc service = (x5.e_2) client.q();
         Parcel parcel = service.L1();
-        int marker = x5.o_2.a;
         // Writes a presence flag, 1 followed by the request or 0 when null, before the binder.
         if (request == null) {
             parcel.writeInt(0);

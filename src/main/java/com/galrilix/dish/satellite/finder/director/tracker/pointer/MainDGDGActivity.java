@@ -16,7 +16,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -151,7 +150,6 @@ public class MainDGDGActivity extends BaseBillingActivity
             }
         }
 
-        boolean compassAvailable = manager.findFragmentByTag("compass") instanceof CompassFragment;
         Fragment satellite = manager.findFragmentByTag("satellite");
         if (satellite instanceof SatelliteCompassFragment) {
             ImageView upgradeIcon = ((SatelliteCompassFragment) satellite).removeAdsButton;
@@ -159,8 +157,6 @@ public class MainDGDGActivity extends BaseBillingActivity
                 upgradeIcon.setVisibility(AppDGController.isPremium ? View.GONE : View.VISIBLE);
             }
         }
-        boolean inclinometerAvailable = manager.findFragmentByTag("inclino") instanceof InclinometerFragment;
-        boolean accelAvailable = manager.findFragmentByTag("accel") instanceof AccelerometerFragment;
         // Requires menu to be assigned already. onCreate sets it before the first call.
         menu.findItem(R.id.actionUpgrade).setVisible(!AppDGController.isPremium);
         menu.findItem(R.id.ad1).setVisible(!AppDGController.isPremium);
@@ -552,7 +548,6 @@ public class MainDGDGActivity extends BaseBillingActivity
         }
         BottomNavigationView nav = findViewById(R.id.bottom_navigation);
         nav.setOnNavigationItemSelectedListener(this);
-        Handler handler = new Handler();
         navButton.setOnClickListener(view -> {
             drawer.openDrawer(GravityCompat.START);
         });

@@ -17,7 +17,6 @@ import w5.x0_2;
  * update go straight on to the main screen.
  */
 public class SplashDGActivity extends AppCompatActivity {
-    public static int INITIAL_VALUE;
     public final SplashDGActivity self = this;
 
     @Override
