@@ -27,9 +27,6 @@ public final class LocationResolutionListener implements OnCompleteListener<Loca
     public final void onComplete(Task<LocationSettingsResponse> result) {
         BaseBillingActivity baseBillingActivity = this.activity;
         try {
-            if (false) {
-                throw (ApiException) null;
-            }
             result.getResult(ApiException.class);
         } catch (ApiException e) {
             int i = e.getStatusCode();

@@ -86,17 +86,17 @@ public final class BannerAdListener extends AdListener {
     {
         switch (kind) {
             case 0: {
-                ((FrameLayout) layout).addView((AdView) adView);
+                ((FrameLayout) layout).addView(adView);
                 Log.d("775_bannerAd", "Normal floor banner loaded");
                 break;
             }
             case 1: {
-                ((FrameLayout) layout).addView((AdView) adView);
+                ((FrameLayout) layout).addView(adView);
                 Log.d("775_bannerAd", "High floor banner loaded");
                 break;
             }
             case 2: {
-                ((FrameLayout) layout).addView((AdView) adView);
+                ((FrameLayout) layout).addView(adView);
                 Log.d("775_bannerAd", "Medium floor banner loaded");
                 break;
             }

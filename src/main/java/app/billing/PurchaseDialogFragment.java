@@ -34,9 +34,9 @@ public class PurchaseDialogFragment extends DialogFragment {
         getDialog().getWindow().requestFeature(1);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         View inflate = layoutInflater.inflate(R.layout.purchase_dg_dialog, viewGroup, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.closeButton);
-        this.dontShowCheckBox = (CheckBox) inflate.findViewById(R.id.cbDontShow);
-        Button button = (Button) inflate.findViewById(R.id.purchaseButton);
+        ImageView imageView = inflate.findViewById(R.id.closeButton);
+        this.dontShowCheckBox = inflate.findViewById(R.id.cbDontShow);
+        Button button = inflate.findViewById(R.id.purchaseButton);
         // A checked box means the dialog should not show again, hence the negation.
         this.dontShowCheckBox.setChecked(!new PreferencesHelper().getBoolean(getContext(), "shouldShowPurchaseDialog"));
         // Action 0 is for the close image and 1 for the purchase button; see

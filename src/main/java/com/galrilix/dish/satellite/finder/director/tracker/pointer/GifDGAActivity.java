@@ -2,7 +2,6 @@ package com.galrilix.dish.satellite.finder.director.tracker.pointer;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,17 +29,17 @@ public class GifDGAActivity extends BaseBillingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gif_dga);
         // Must follow setContentView, because the ad frame is looked up in that layout.
-        AppDGController.loadBannerAd(this, (FrameLayout) findViewById(R.id.adViewFrameLayout));
+        AppDGController.loadBannerAd(this, findViewById(R.id.adViewFrameLayout));
 
         getSupportActionBar().hide();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // These views must be bound before the image loads below, which target them.
-        azimuthImageView = (ImageView) findViewById(R.id.imageView2);
-        elevationImageView = (ImageView) findViewById(R.id.imageView3);
-        longitudeTextView = (TextView) findViewById(R.id.longitudeTextView);
-        latitudeTextView = (TextView) findViewById(R.id.latitudeTextView);
-        skewImageView = (ImageView) findViewById(R.id.imageView4);
+        azimuthImageView = findViewById(R.id.imageView2);
+        elevationImageView = findViewById(R.id.imageView3);
+        longitudeTextView = findViewById(R.id.longitudeTextView);
+        latitudeTextView = findViewById(R.id.latitudeTextView);
+        skewImageView = findViewById(R.id.imageView4);
 
         Glide.with(this).load(R.drawable.azimuth).into(azimuthImageView);
         Glide.with(this).load(R.drawable.elevation).into(elevationImageView);

@@ -2,7 +2,6 @@ package com.galrilix.dish.satellite.finder.director.tracker.pointer;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -517,7 +516,7 @@ public class MainDGDGActivity extends BaseBillingActivity
         // Runs the rating prompt task once, 30 * 1000 = 30000 ms after creation.
         timer.schedule(new RatingPromptTask(0, MainDGDGActivity.this), 30 * 1000);
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        locationProvider = new a_2((Activity) this);
+        locationProvider = new a_2(this);
         LocationRequest request = new LocationRequest();
         // Kept in locationRequest so onResume can start updates with the same request and a 1000
         // ms interval.
@@ -526,12 +525,12 @@ public class MainDGDGActivity extends BaseBillingActivity
         request.setPriority(100);
         request.setInterval(1000L);
         activityHolder = new ActivityHolder(this);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         menu = navigationView.getMenu();
         navButton = findViewById(R.id.navibtn);
         drawer = findViewById(R.id.drawerLayout);
-        refreshButton = (ImageButton) findViewById(R.id.refreshButton);
+        refreshButton = findViewById(R.id.refreshButton);
         titleText = findViewById(R.id.titleTextView);
         shareLocationButton = findViewById(R.id.actionShareLocation);
         satelliteFragment = new SatelliteCompassFragment();
@@ -562,13 +561,13 @@ public class MainDGDGActivity extends BaseBillingActivity
             exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.GRAY));
         }
 
-        final TextView exitTv = (TextView) view.findViewById(R.id.tvExit);
-        final TextView rateTv = (TextView) view.findViewById(R.id.tvRate);
-        final TextView cancelTv = (TextView) view.findViewById(R.id.tvCancel);
+        final TextView exitTv = view.findViewById(R.id.tvExit);
+        final TextView rateTv = view.findViewById(R.id.tvRate);
+        final TextView cancelTv = view.findViewById(R.id.tvCancel);
         // The exit dialog banner is loaded only for non-premium users. Premium users get the
         // container hidden instead.
         if (!AppDGController.isPremium) {
-            FrameLayout adView = (FrameLayout) exitDialog.findViewById(R.id.adViewFrameLayoutExit);
+            FrameLayout adView = exitDialog.findViewById(R.id.adViewFrameLayoutExit);
             if (!AppDGController.isPremium) {
                 AppDGController.loadBannerAd(adView, AppDGController.getBannerId(), AdSize.MEDIUM_RECTANGLE);
             }

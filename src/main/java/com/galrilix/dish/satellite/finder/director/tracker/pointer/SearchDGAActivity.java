@@ -3,7 +3,6 @@ package com.galrilix.dish.satellite.finder.director.tracker.pointer;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -748,7 +747,7 @@ public class SearchDGAActivity extends BaseBillingActivity implements AdVisibili
         super.onCreate(savedInstanceState);
         // Must come first; every findViewById call below depends on this layout.
         setContentView(R.layout.activity_search_dga);
-        AppDGController.loadBannerAd(this, (FrameLayout) findViewById(R.id.adViewFrameLayout));
+        AppDGController.loadBannerAd(this, findViewById(R.id.adViewFrameLayout));
         // The toolbar may be missing from the layout. The install below handles null by leaving no
         // toolbar bar in place.
         Toolbar toolbar = findViewById(R.id.sea);
