@@ -1,11 +1,13 @@
 package activity;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -96,7 +98,7 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
                             Intent intent2 = new Intent(intent);
                             intent2.setComponent(componentName);
                             intent2.putExtra("playBillingLibraryVersion", client.b);
-                            if (client.e.bindService(intent2, client.h, 1)) {
+                            if (client.e.bindService(intent2, client.h, Context.BIND_AUTO_CREATE)) {
                                 r_2.d("BillingClient", "Service was bonded successfully.");
                                 return;
                             }
@@ -140,8 +142,8 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
     public final void showToast(String msg) {
         Toast toast = this.toast;
         if (toast != null) toast.cancel();
-        this.toast = Toast.makeText(this.activity, msg, 1);
-        this.toast.setGravity(17, 0, 0);
+        this.toast = Toast.makeText(this.activity, msg, Toast.LENGTH_LONG);
+        this.toast.setGravity(Gravity.CENTER, 0, 0);
         this.toast.show();
     }
 
@@ -170,7 +172,7 @@ public abstract class BaseBillingActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

@@ -1,5 +1,6 @@
 package activity;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -36,11 +37,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       case 1:
          if(((int[])state)[0] == 0) {
             SettingsDGAActivity activity = (SettingsDGAActivity)owner;
-            activity.getSharedPreferences("main", 0).edit().putString("altitude", "meter").commit();
+            activity.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putString("altitude", "meter").commit();
             activity.altitudeUnitText.setText("Meter");
          } else if(((int[])state)[0] == 1) {
             SettingsDGAActivity activity = (SettingsDGAActivity)owner;
-            activity.getSharedPreferences("main", 0).edit().putString("altitude", "feet").commit();
+            activity.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putString("altitude", "feet").commit();
             activity.altitudeUnitText.setText("Feet");
          }
 
@@ -53,7 +54,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          s4.i_2 dialog = (s4.i_2)state;
          String text = (String)owner;
          dialog.getClass();
-         Intent chooser = Intent.createChooser((new Intent("android.intent.action.SEND")).setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Share via");
+         Intent chooser = Intent.createChooser((new Intent(Intent.ACTION_SEND)).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share via");
          k0_2.p(dialog.a, chooser);
       }
 

@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -32,8 +33,8 @@ public final class LocationResolutionListener implements OnCompleteListener<Loca
             int i = e.getStatusCode();
             // Only status codes 6 and 8502 are acted on, and any other failure is dropped
             // silently.
-            if (i != 6) {
-                if (i != 8502) {
+            if (i != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                if (i != LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                     return;
                 }
                 // For 8502 no resolution is tried, and the toast is shown on this field's
@@ -54,7 +55,7 @@ public final class LocationResolutionListener implements OnCompleteListener<Loca
                 } catch (IntentSender.SendIntentException | ClassCastException ignored) {
                 }
             }
-            Toast.makeText(baseBillingActivity, "Enable Location", 0).show();
+            Toast.makeText(baseBillingActivity, "Enable Location", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.drawerlayout.widget.DrawerLookup;
 
@@ -34,21 +35,21 @@ public final class MainClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                // 8388611 is Gravity.START, so the drawer is looked up at the start edge.
-                View drawerView = DrawerLookup.findDrawerWithGravity(((MainDGDGActivity) target).drawer, 8388611);
+                // The drawer is looked up at the start edge.
+                View drawerView = DrawerLookup.findDrawerWithGravity(((MainDGDGActivity) target).drawer, GravityCompat.START);
                 boolean open = drawerView != null ? ((MainDGDGActivity) target).drawer.isDrawerOpen(drawerView) : false;
                 DrawerLayout drawer = ((MainDGDGActivity) target).drawer;
                 if (!open) {
-                    View startDrawer = DrawerLookup.findDrawerWithGravity(drawer, 8388611);
+                    View startDrawer = DrawerLookup.findDrawerWithGravity(drawer, GravityCompat.START);
                     if (startDrawer == null) {
                         // Opening needs a drawer at the start edge, and without one this throws.
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLookup.gravityToString(8388611));
+                                + DrawerLookup.gravityToString(GravityCompat.START));
                     }
                     drawer.openDrawer(startDrawer);
                 } else {
-                    // 8388611 is Gravity.START, the drawer found open above.
-                    drawer.closeDrawer(8388611);
+                    // The start drawer, found open above.
+                    drawer.closeDrawer(GravityCompat.START);
                 }
                 return;
             case 1:

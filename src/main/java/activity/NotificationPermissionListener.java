@@ -1,5 +1,6 @@
 package activity;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
@@ -17,6 +18,6 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Asks for the notification permission, and 1234 is the request code the permission result
         // callback receives.
-        ActivityCompatHelper.requestPermissions(this.activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1234);
+        ActivityCompatHelper.requestPermissions(this.activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1234);
     }
 }

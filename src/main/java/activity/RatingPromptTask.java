@@ -86,7 +86,7 @@ public final class RatingPromptTask extends TimerTask {
                             Object[] args = new Object[0];
                             // Level 6 is Log.ERROR, and the message is only formatted when that
                             // level is loggable.
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore",
                                         PlayLogger.format(logger.tag,
                                         "Play Store app is either not installed or not the official version", args));
@@ -108,7 +108,7 @@ public final class RatingPromptTask extends TimerTask {
                                 if (connector.connectionCount.getAndIncrement() > 0) {
                                     PlayLogger connectorLogger = connector.logger;
                                     Object[] connectedArgs = new Object[0];
-                                    if (Log.isLoggable("PlayCore", 3)) {
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                         Log.d("PlayCore", PlayLogger.format(connectorLogger.tag,
                                                 "Already connected to the service.", connectedArgs));
                                     }

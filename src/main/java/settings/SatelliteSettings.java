@@ -28,7 +28,7 @@ public class SatelliteSettings {
     }
 
     public static String getAltitudeUnit(Context context) {
-        return context.getSharedPreferences("main", 0).getString("altitude", "meter");
+        return context.getSharedPreferences("main", Context.MODE_PRIVATE).getString("altitude", "meter");
     }
 
     /**

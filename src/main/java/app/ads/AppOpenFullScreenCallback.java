@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.core.view.GravityCompat;
+
 import app.AppDGController;
 import app.AppOpenManager;
 
@@ -37,7 +39,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             }
             case 1: {
                 MainDGDGActivity activity = (MainDGDGActivity) target;
-                activity.drawer.closeDrawer(8388611);
+                activity.drawer.closeDrawer(GravityCompat.START);
                 AppDGController.isInterstitialShowing = false;
                 activity.startActivity(new Intent(activity, SettingsDGAActivity.class));
                 break;
@@ -61,7 +63,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             }
             case 1: {
                 MainDGDGActivity activity = (MainDGDGActivity) target;
-                activity.drawer.closeDrawer(8388611);
+                activity.drawer.closeDrawer(GravityCompat.START);
                 AppDGController.isInterstitialShowing = false;
                 activity.startActivity(new Intent(activity, SettingsDGAActivity.class));
                 break;

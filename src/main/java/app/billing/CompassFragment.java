@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -42,10 +43,10 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 	public final void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		// Type 3 is the orientation sensor. It may be null on some devices, and then R() and T()
+		// The orientation sensor may be null on some devices, and then onPause and onResume
 		// skip the listener.
-		this.sensorManager = (SensorManager) this.context.getSystemService("sensor");
-		this.sensor = this.sensorManager.getDefaultSensor(3);
+		this.sensorManager = (SensorManager) this.context.getSystemService(Context.SENSOR_SERVICE);
+		this.sensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
 	}
 
 	public final void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -84,9 +85,8 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 	public final void onResume()
 	{
 		super.onResume();
-		// Rate 1 is SENSOR_DELAY_GAME.
 		if (this.sensor != null)
-			this.sensorManager.registerListener(this.sensorListener, this.sensor, 1);
+			this.sensorManager.registerListener(this.sensorListener, this.sensor, SensorManager.SENSOR_DELAY_GAME);
 		// The poll task starts 20 ms after this call.
 		this.handler.postDelayed(this.pollTask, 20L);
 		// Coordinates and address are shown only while the host activity exists and is not
@@ -131,8 +131,8 @@ public class CompassFragment extends BaseMapFragment implements View.OnClickList
 				else
 				{
 					// degrees:minutes:seconds, seconds cut at the decimal separator
-					String[] latitude = Location.convert(Math.abs(currentLoc.getLatitude()), 2).split(":");
-					String[] longitude = Location.convert(Math.abs(currentLoc.getLongitude()), 2).split(":");
+					String[] latitude = Location.convert(Math.abs(currentLoc.getLatitude()), Location.FORMAT_SECONDS).split(":");
+					String[] longitude = Location.convert(Math.abs(currentLoc.getLongitude()), Location.FORMAT_SECONDS).split(":");
 					// The cut uses the default locale's decimal separator, so both "." and ","
 					// work.
 					char separator = ((DecimalFormat) NumberFormat.getInstance()).getDecimalFormatSymbols().getDecimalSeparator();

@@ -342,8 +342,8 @@ public class LocationInfoFragment extends BaseMapFragment implements OnMapReadyC
                 latLngText.setText(coordFormat.format(this.location.getLatitude()) + " , " + coordFormat.format(this.location.getLongitude()));
             } else {
                 // Degrees/minutes/seconds, seconds truncated at the decimal separator
-                String latitude = Location.convert(Math.abs(this.location.getLatitude()), 2);
-                String longitude = Location.convert(Math.abs(this.location.getLongitude()), 2);
+                String latitude = Location.convert(Math.abs(this.location.getLatitude()), Location.FORMAT_SECONDS);
+                String longitude = Location.convert(Math.abs(this.location.getLongitude()), Location.FORMAT_SECONDS);
                 String[] latitudeToken = latitude.split(":");
                 String[] longitudeToken = longitude.split(":");
                 // The separator is looked up in the default locale so the seconds can be cut at

@@ -4,11 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -29,10 +31,8 @@ public class PurchaseDialogFragment extends DialogFragment {
     @Override // androidx.fragment.app.n_2
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Window.requestFeature must run before the window's content is set, so it stays first.
-        // Feature 1 is Window.FEATURE_NO_TITLE, and a zero-colour ColorDrawable makes the
-        // background transparent.
-        getDialog().getWindow().requestFeature(1);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View inflate = layoutInflater.inflate(R.layout.purchase_dg_dialog, viewGroup, false);
         ImageView imageView = inflate.findViewById(R.id.closeButton);
         this.dontShowCheckBox = inflate.findViewById(R.id.cbDontShow);
@@ -52,18 +52,17 @@ public class PurchaseDialogFragment extends DialogFragment {
         super.onStart();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the
-            // content.
-            dialog.getWindow().setLayout(-1, -2);
+            // Full width, with height fitting the content.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override // androidx.fragment.app.n_2
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 
@@ -74,7 +73,7 @@ public class PurchaseDialogFragment extends DialogFragment {
         // dontShowCheckBox is assigned in K, so a dismiss before K has run throws
         // NullPointerException here.
         boolean shouldShow = !this.dontShowCheckBox.isChecked();
-        SharedPreferences.Editor editor = context.getSharedPreferences("SatelliteFinderDGA", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("SatelliteFinderDGA", Context.MODE_PRIVATE).edit();
         editor.putBoolean("shouldShowPurchaseDialog", shouldShow);
         // commit writes the preference synchronously on the calling thread.
         editor.commit();

@@ -377,8 +377,8 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
 
     @Override
     public final void e(ConnectionResult result) {
-        // u == 0 is success. On failure the result is dropped when no listener is set.
-        boolean success = result.getErrorCode() == 0;
+        // On failure the result is dropped when no listener is set.
+        boolean success = result.getErrorCode() == ConnectionResult.SUCCESS;
         j5.e_2 client = (j5.e_2) this.target;
         if (success) {
             client.f(null, client.p());
@@ -395,7 +395,7 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
         int bottom = padding.bottom;
         // padding is updated in place, so passing the same object again adds the insets again.
         padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
-        boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
+        boolean rtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int left = insets.getSystemWindowInsetLeft();
         int right = insets.getSystemWindowInsetRight();
         // In right-to-left layout the start side receives the right inset and the end side the

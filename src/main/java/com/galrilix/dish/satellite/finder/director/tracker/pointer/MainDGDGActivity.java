@@ -58,6 +58,7 @@ import app.ads.AppOpenFullScreenCallback;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.ads.nn1;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -522,7 +523,7 @@ public class MainDGDGActivity extends BaseBillingActivity
         // ms interval.
         request.setWaitForAccurateLocation(true);
         locationRequest = request;
-        request.setPriority(100);
+        request.setPriority(Priority.PRIORITY_HIGH_ACCURACY);
         request.setInterval(1000L);
         activityHolder = new ActivityHolder(this);
         navigationView = findViewById(R.id.nav_view);
@@ -623,7 +624,7 @@ public class MainDGDGActivity extends BaseBillingActivity
                     // the settings check and for the updates started below.
                     LocationRequest request = new LocationRequest();
                     request.setWaitForAccurateLocation(true);
-                    request.setPriority(100);
+                    request.setPriority(Priority.PRIORITY_HIGH_ACCURACY);
                     request.setInterval(1000L);
                     ArrayList<LocationRequest> requests = new ArrayList<>();
                     requests.add(request);
