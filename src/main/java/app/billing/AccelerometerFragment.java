@@ -26,7 +26,7 @@ public class AccelerometerFragment extends BaseMapFragment
 	public Context context2;
 
 	/**
-	 * Builds the view and a new filter. The container's context is saved here because T() needs it
+	 * Builds the view and a new filter. onResume needs the container's context, kept here,
 	 * to create the sensor.
 	 */
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -45,7 +45,7 @@ public class AccelerometerFragment extends BaseMapFragment
 	}
 
 	/**
-	 * Reverses T(): drops the callback, then unregisters the listener. T() must have run first,
+	 * Reverses onResume: drops the callback, then unregisters the listener. onResume must run first,
 	 * since accelerometer is only set there.
 	 */
 	public final void onPause()
@@ -56,7 +56,7 @@ public class AccelerometerFragment extends BaseMapFragment
 	}
 
 	/**
-	 * Builds a new sensor object on each call, and R() tears down the one built here.
+	 * Builds a new sensor object on each call, and onPause tears down the one built here.
 	 */
 	public final void onResume()
 	{

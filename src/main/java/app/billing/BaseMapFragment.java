@@ -26,7 +26,7 @@ public class BaseMapFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // These fields stay null until J runs. The host must be a BaseBillingActivity.
+        // These fields stay null until onCreate runs. The host must be a BaseBillingActivity.
         context = getActivity();
         activity = (BaseBillingActivity) getActivity();
         preferences = new PreferencesHelper();

@@ -35,14 +35,14 @@ public class InclinometerFragment extends BaseMapFragment
 		this.attitudeIndicator = view.findViewById(R.id.attitude_indicator);
 		this.filter = new y8.SensorFilter();
 		this.handler = new Handler();
-		// The poll task is posted in T() and removed in R(), so K() must run before either.
+		// The poll task is posted in onResume and removed in onPause, so it is made here first.
 		this.pollTask = new UpdateTask(3, this);
 
 		return view;
 	}
 
 	/**
-	 * Reverses T(). Clearing all handler messages also stops the reposted poll task.
+	 * Reverses onResume. Clearing all handler messages also stops the reposted poll task.
 	 */
 	public final void onPause()
 	{

@@ -31,7 +31,7 @@ public final class MapsMenuListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    // Nothing is started when u() returns null.
+                    // Nothing is started when getActivity() returns null.
                     if (satelliteCompassFragment.getActivity() != null) {
                         Intent intent = new Intent(satelliteCompassFragment.getActivity(), GifDGAActivity.class);
                         // Coordinates travel as strings, so the receiving activity has to parse
@@ -81,7 +81,7 @@ public final class MapsMenuListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    // The navigation menu opens only when u() returns a MainDGDGActivity.
+                    // The navigation menu opens only when getActivity() returns a MainDGDGActivity.
                     // Otherwise the click does nothing.
                     if (satelliteCompassFragment.getActivity() instanceof MainDGDGActivity) {
                         ((MainDGDGActivity) satelliteCompassFragment.context).openNavigationMenu();

@@ -28,7 +28,7 @@ import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 public class PurchaseDialogFragment extends DialogFragment {
     public CheckBox dontShowCheckBox;
 
-    @Override // androidx.fragment.app.n_2
+    @Override // androidx.fragment.app.DialogFragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Window.requestFeature must run before the window's content is set, so it stays first.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -47,7 +47,7 @@ public class PurchaseDialogFragment extends DialogFragment {
         return inflate;
     }
 
-    @Override // androidx.fragment.app.n_2
+    @Override // androidx.fragment.app.DialogFragment
     public final void onStart() {
         super.onStart();
         Dialog dialog = this.getDialog();
@@ -57,7 +57,7 @@ public class PurchaseDialogFragment extends DialogFragment {
         }
     }
 
-    @Override // androidx.fragment.app.n_2
+    @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -66,11 +66,11 @@ public class PurchaseDialogFragment extends DialogFragment {
         return dialog;
     }
 
-    @Override // androidx.fragment.app.n_2, android.content.DialogInterface.OnDismissListener
+    @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         Context context = getContext();
-        // dontShowCheckBox is assigned in K, so a dismiss before K has run throws
+        // dontShowCheckBox is assigned in onCreateView, so a dismiss before it has run throws
         // NullPointerException here.
         boolean shouldShow = !this.dontShowCheckBox.isChecked();
         SharedPreferences.Editor editor = context.getSharedPreferences("SatelliteFinderDGA", Context.MODE_PRIVATE).edit();

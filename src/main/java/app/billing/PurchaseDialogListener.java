@@ -42,8 +42,8 @@ import org.json.JSONObject;
 import purchase.SubscriptionUpdateParams;
 
 /**
- * Click handler shared by the purchase dialog's two controls. Action 0 only calls the dialog's
- * h0(false, false). Every other action value calls it too, then starts a one-item purchase flow
+ * Click handler shared by the purchase dialog's two controls. Action 0 only dismisses the
+ * dialog. Every other action value dismisses it too, then starts a one-item purchase flow
  * for the first SKU the host activity holds.
  */
 public final class PurchaseDialogListener implements View.OnClickListener {
@@ -70,7 +70,7 @@ public final class PurchaseDialogListener implements View.OnClickListener {
                     // Cleared before any check below, so it stays false even when no SKU is loaded
                     // or the purchase flow fails.
                     AppOpenManager.canShowAd = false;
-                    // The cast throws ClassCastException unless u() returns a BaseBillingActivity.
+                    // Throws ClassCastException unless getActivity() returns a BaseBillingActivity.
                     BaseBillingActivity baseBillingActivity = (BaseBillingActivity) purchaseDialogFragment2.getActivity();
                     List list = baseBillingActivity.purchases;
                     // Only the first entry of purchases is offered. An empty list, a null list or
