@@ -42,7 +42,6 @@ public final class AddressTask extends AsyncTask {
             } catch (InterruptedException | ExecutionException | TimeoutException exception) {
                 com.bumptech.glide.e_2.i0("", exception);
             }
-            loader.getClass();
             Uri.Builder builder = new Uri.Builder();
             builder.scheme("https://").appendEncodedPath((String) ci.d.m());
             e8.b_2 queryInfo = loader.x;

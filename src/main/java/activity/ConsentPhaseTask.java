@@ -40,7 +40,6 @@ public final class ConsentPhaseTask implements l7.a_2 {
         Activity activity = this.activity;
         switch (i) {
             case 0: {
-                splashDGActivity.getClass();
                 if ((info.c.b.get() != null ? 1 : 0) != 0) {
                     ConsentStatusListener consentStatusListener = new ConsentStatusListener(splashDGActivity, info, activity);
                     MergedListener failureListener = new MergedListener(4);
@@ -57,7 +56,6 @@ public final class ConsentPhaseTask implements l7.a_2 {
                 return;
             }
             default: {
-                splashDGActivity.getClass();
                 boolean bool;
                 synchronized (info.d) {
                     bool = info.e;

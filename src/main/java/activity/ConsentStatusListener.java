@@ -21,7 +21,6 @@ public final class ConsentStatusListener implements l7.e_2 {
     @Override
     public final void c(k_2 form) {
         SplashDGActivity splashDGActivity = this.splash;
-        splashDGActivity.getClass();
         x0_2 info = this.consentInfo;
         boolean bool;
         synchronized (info.d) {

@@ -53,7 +53,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       default:
          s4.i_2 dialog = (s4.i_2)state;
          String text = (String)owner;
-         dialog.getClass();
          Intent chooser = Intent.createChooser((new Intent(Intent.ACTION_SEND)).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share via");
          k0_2.p(dialog.a, chooser);
       }

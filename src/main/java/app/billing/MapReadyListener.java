@@ -34,8 +34,6 @@ public final class MapReadyListener implements OnMapReadyCallback {
         SatelliteCompassFragment.updateColorFilter(satelliteCompassFragment);
         // Send "false" to the UI settings delegate for transaction codes 2, 4 and 5.
         MapUiSettings uiSettings = satelliteCompassFragment.mapLoader.getUiSettings();
-        // Throws NullPointerException if getUiSettings returns null.
-        uiSettings.getClass();
         try {
             vc delegate = (UiSettingsDelegate) uiSettings.delegate;
             Parcel parcel = delegate.L1();
@@ -45,7 +43,6 @@ public final class MapReadyListener implements OnMapReadyCallback {
             throw new RuntimeRemoteException(e);
         }
         MapUiSettings uiSettings2 = satelliteCompassFragment.mapLoader.getUiSettings();
-        uiSettings2.getClass();
         try {
             vc delegate = (UiSettingsDelegate) uiSettings2.delegate;
             Parcel parcel = delegate.L1();
@@ -55,7 +52,6 @@ public final class MapReadyListener implements OnMapReadyCallback {
             throw new RuntimeRemoteException(e);
         }
         MapUiSettings uiSettings3 = satelliteCompassFragment.mapLoader.getUiSettings();
-        uiSettings3.getClass();
         try {
             vc delegate = (UiSettingsDelegate) uiSettings3.delegate;
             Parcel parcel = delegate.L1();

@@ -90,7 +90,6 @@ public final class MapsMenuListener implements View.OnClickListener {
                 }
             default:
                 {
-                    satelliteCompassFragment.getClass();
                     satelliteCompassFragment.startActivity(new Intent(satelliteCompassFragment.context, SearchDGAActivity.class));
                     return;
                 }

@@ -109,7 +109,6 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
         // target stays null, so this instance only applies the settings below. The two values are
         // clamped into [0, 1].
         this.kind = 19;
-        swipeDismissBehavior.getClass();
         swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
         swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
         swipeDismissBehavior.setSwipeDirection(0);
@@ -640,7 +639,6 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
 
     public final void writeDouble(int fieldNumber, double value) {
         a6_2 output = (a6_2) this.target;
-        output.getClass();
         // Raw bits keep the NaN payload unchanged. The value goes through the same call as
         // writeFixed64.
         long bits = Double.doubleToRawLongBits(value);
@@ -649,7 +647,6 @@ public final class TypedDelegate implements lv0, j5.d_2, j5.b_2, t0_2, l7.e_2, s
 
     public final void writeFloat(int fieldNumber, float value) {
         a6_2 output = (a6_2) this.target;
-        output.getClass();
         int bits = Float.floatToRawIntBits(value);
         output.Y(fieldNumber, bits);
     }
