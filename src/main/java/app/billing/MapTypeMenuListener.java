@@ -6,8 +6,6 @@ import android.widget.PopupMenu;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.MainDGDGActivity;
 import com.galrilix.dish.satellite.finder.director.tracker.pointer.R;
 
-import com.google.android.gms.maps.GoogleMap;
-
 /**
  * The index decides which fragment type the handler casts to. A wrong pairing throws
  * ClassCastException on the first click.
